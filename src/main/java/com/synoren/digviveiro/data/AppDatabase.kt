@@ -1,0 +1,90 @@
+package com.synoren.digviveiro.data
+
+import android.content.Context
+import android.database.Cursor
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
+
+@Database(
+    entities = [
+        Conexao::class,
+        Parametros::class,
+        Usuarios::class,
+        Nsutabelas::class,
+        CliFor::class,
+        Filiais::class,
+        Rotas::class,
+        Produtos::class,
+        Unidades::class,
+        Grupos::class,
+        Subgrupos::class,
+    ],
+    version = AppDatabase.DB_VERSION
+)
+@TypeConverters(RoomConverters::class)
+abstract class AppDatabase: RoomDatabase() {
+    abstract fun conexaoDao(): ConexaoDao
+    abstract fun parametrosDao(): ParametrosDao
+    abstract fun nsutabelasDao(): NsuTabelasDao
+    abstract fun cliforDao(): CliForDao
+    abstract fun filiaisDao(): FiliaisDao
+    abstract fun rotasDao(): RotasDao
+    abstract fun produtosDao(): ProdutosDao
+    abstract fun unidadesDao(): UnidadesDao
+    abstract fun gruposDao(): GruposDao
+    abstract fun subgruposDao(): SubgruposDao
+
+    companion object {
+        const val DB_NAME = "viveiro.db"
+        /**
+         * Raising this requires a migration for the old version; none is added to the builder, so
+         * opening an older file fails.
+         */
+        const val DB_VERSION = 2
+
+        @Volatile
+        private var INSTANCE: AppDatabase? = null
+        fun getDatabase(context: Context): AppDatabase {
+            // Double-checked locking: the unsynchronized read is only valid because INSTANCE is
+            // @Volatile, and the second check inside the lock is missing, so two threads that both
+            // saw null build two instances and the last one wins.
+            return INSTANCE ?: synchronized(this) {
+                val instance = Room
+                    .databaseBuilder(
+                        context.applicationContext,
+                        AppDatabase::class.java,
+                        DB_NAME
+                    )
+                    .allowMainThreadQueries()
+                    .build()
+                INSTANCE = instance
+                instance
+            }
+        }
+    }
+
+    fun select(
+        sentenca: String,
+        parametros: Array<Any> = arrayOf(),
+    ): Cursor {
+        // Bypasses Room's invalidation tracking, so observers of these tables are not told about
+        // reads or writes made here.
+        return openHelper.readableDatabase.query(sentenca, parametros)
+    }
+    fun executaSQL(
+        sentenca: String,
+        parametros: Array<Any> = arrayOf(),
+    ) {
+        // Empty parameters go through the plain overload, so a statement with "?" placeholders
+        // needs a non-empty array.
+        if (parametros.isEmpty()) {
+            openHelper.writableDatabase.execSQL(sentenca)
+        } else {
+            openHelper.writableDatabase.execSQL(sentenca, parametros)
+        }
+    }
+
+
+}

@@ -1,0 +1,91 @@
+package com.synoren.digviveiro.trabalhos
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.os.Build
+import android.util.Log
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import com.synoren.digviveiro.data.Conexao
+import com.synoren.digviveiro.funcoes.app
+import com.synoren.digviveiro.http.ComunicacaoHttp
+import org.json.JSONObject
+
+class TrabalhoRegistrar(private val appContext: Context, params: WorkerParameters)
+    : CoroutineWorker(appContext, params){
+
+    companion object{
+        val VERSAO = "1.0.0.0000"
+    }
+
+    override suspend fun doWork(): Result {
+        val conexao : Conexao?
+
+        Log.i("TrabalhoRegistrar", "Iniciando Registro Aplicativo")
+
+        try {
+            app.iniciaApp(appContext)
+            conexao = app.banco.conexao.get(1)
+
+        }catch (ex: Exception){
+            Log.e("TrabalhoRegistrar", "$ex")
+            return Result.failure()
+        }
+
+        try {
+            if (conexao != null){
+                registrarAplicativo(conexao.cnpj)
+            }
+        }catch (ex: Exception){
+            Log.e("TrabalhoRegistrar", "$ex")
+            return Result.failure()
+        }
+
+        Log.i("TrabalhoRegistrar", "Registro Finalizado")
+
+        return Result.success()
+    }
+
+    private fun registrarAplicativo(cnpj: String): Boolean {
+        try {
+            val json = JSONObject()
+            json.put("aplicacao", app.nomeAplicacao)
+               .put("versao", app.versaoSistema)
+               .put("id", app.idApp)
+               .put("sistema operacional", "Android ${Build.VERSION.RELEASE}")
+               .put("cnpj", cnpj)
+               .put("token firebase", app.tokenFirebase)
+               .put("modelo", app.modeloAparelho)
+               .put("marca", Build.BRAND)
+               .put("fabricante", Build.MANUFACTURER)
+
+            try {
+                // cursor sqlite
+                val sqliteCursor =
+                    SQLiteDatabase.create(null).rawQuery("select sqlite_version() AS sqlite_version", null)
+                var versaoSQL = ""
+                while (sqliteCursor.moveToNext()) {
+                    versaoSQL += sqliteCursor.getString(0)
+                }
+
+                sqliteCursor.close()
+
+                if (versaoSQL.isNotEmpty()) {
+                    json.put("versao sqlite", versaoSQL)
+                }
+            }catch(_: Exception){}
+
+            val http = ComunicacaoHttp().apply {
+                limparCabecalhos()
+                timeOutConexao = 20
+                timeOutComunicacao = 20
+            }
+
+            val resultado = http.post("http://servidor.example:1715/apps/v1/RegistrosApp/AtualizaRegistro", json.toString())
+            return resultado.resultado
+
+        }catch (ex: Exception){
+            return false
+        }
+    }
+}
