@@ -50,7 +50,7 @@ class AdaptadorNotas(private val ListaNotas: ArrayList<NotasVersao>) :
         suporte.observacao.text=versao.observacao
         // Empty versions hide the label so a note can appear as a continuation line of the entry
         // above; both branches are needed because holders are reused.
-        if (versao.versao.vazio()){
+        if (vazio(versao.versao)){
             suporte.versao.visibility=View.GONE
         }else{
             suporte.versao.visibility=View.VISIBLE

@@ -2,6 +2,7 @@ package com.synoren.digviveiro.data
 
 import android.content.Context
 import android.database.Cursor
+import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -11,8 +12,7 @@ import androidx.room.TypeConverters
     entities = [
         Conexao::class,
         Parametros::class,
-        Usuarios::class,
-        Nsutabelas::class,
+        NsuTabelas::class,
         CliFor::class,
         Filiais::class,
         Rotas::class,
@@ -21,9 +21,10 @@ import androidx.room.TypeConverters
         Grupos::class,
         Subgrupos::class,
     ],
-    version = AppDatabase.DB_VERSION
+    version = AppDatabase.DB_VERSION,
+    autoMigrations = [AutoMigration(from = 1, to = 2)]
 )
-@TypeConverters(RoomConverters::class)
+@TypeConverters(Converters::class)
 abstract class AppDatabase: RoomDatabase() {
     abstract fun conexaoDao(): ConexaoDao
     abstract fun parametrosDao(): ParametrosDao

@@ -2,29 +2,28 @@ package com.synoren.digviveiro.data
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.time.LocalDateTime
 
 @Entity(tableName = "CONEXAO")
 data class Conexao(
     @PrimaryKey
-    @ColumnInfo(name = "sequ", index = true)
+    @ColumnInfo(name = "SEQU")
     var sequ: Int = 0,
-    @ColumnInfo(name = "cnpj")
+    @ColumnInfo(name = "CNPJ")
     var cnpj: String = "",
-    @ColumnInfo(name = "endereco_interno")
+    @ColumnInfo(name = "ENDERECO_INTERNO")
     var enderecoInterno: String = "",
-    @ColumnInfo(name = "porta_interna")
+    @ColumnInfo(name = "PORTA_INTERNA")
     var portaInterna: Int = 0,
-    @ColumnInfo(name = "endereco_externo")
+    @ColumnInfo(name = "ENDERECO_EXTERNO")
     var enderecoExterno: String = "",
-    @ColumnInfo(name = "porta_externa")
+    @ColumnInfo(name = "PORTA_EXTERNA")
     var portaExterna: Int = 0,
-    @ColumnInfo(name = "timeout")
+    @ColumnInfo(name = "TIMEOUT")
     var timeout: Int = 0,
-    @ColumnInfo(name = "datahora_atualizacao")
+    @ColumnInfo(name = "DATAHORA_ATUALIZACAO")
     var datahoraAtualizacao: LocalDateTime = LocalDateTime.MIN,
-    @Ignore
+    @ColumnInfo(name = "RAZAO_SOCIAL")
     var razaoSocial: String = "",
 )

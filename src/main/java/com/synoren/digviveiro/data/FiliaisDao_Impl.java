@@ -13,9 +13,9 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
@@ -186,7 +186,7 @@ public final class FiliaisDao_Impl implements FiliaisDao {
           } else {
             _tmpDatahoraAtualizacao = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmp_1;
+          final LocalDateTime _tmp_1;
           _tmp_1 = __converters.toDataHora(_tmpDatahoraAtualizacao);
           _item.setDatahoraAtualizacao(_tmp_1);
           _result.add(_item);
@@ -241,7 +241,7 @@ public final class FiliaisDao_Impl implements FiliaisDao {
           } else {
             _tmpDatahoraAtualizacao = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmp_1;
+          final LocalDateTime _tmp_1;
           _tmp_1 = __converters.toDataHora(_tmpDatahoraAtualizacao);
           _result.setDatahoraAtualizacao(_tmp_1);
         } else {
@@ -338,7 +338,7 @@ public final class FiliaisDao_Impl implements FiliaisDao {
       } else {
         _tmpDatahoraAtualizacao = statement.getText(_cursorIndexOfDatahoraAtualizacao);
       }
-      final Date _tmp_1;
+      final LocalDateTime _tmp_1;
       _tmp_1 = __converters.toDataHora(_tmpDatahoraAtualizacao);
       _entity.setDatahoraAtualizacao(_tmp_1);
     }

@@ -11,9 +11,9 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
@@ -169,7 +169,7 @@ public final class GruposDao_Impl implements GruposDao {
           } else {
             _tmpDatahoraAtualizacao = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmp;
+          final LocalDateTime _tmp;
           // A NULL timestamp reaches the converter as null.
           _tmp = __converters.toDataHora(_tmpDatahoraAtualizacao);
           _item.setDatahoraAtualizacao(_tmp);
@@ -225,7 +225,7 @@ public final class GruposDao_Impl implements GruposDao {
           } else {
             _tmpDatahoraAtualizacao = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmp;
+          final LocalDateTime _tmp;
           _tmp = __converters.toDataHora(_tmpDatahoraAtualizacao);
           _result.setDatahoraAtualizacao(_tmp);
         } else {
@@ -288,7 +288,7 @@ public final class GruposDao_Impl implements GruposDao {
           } else {
             _tmpDatahoraAtualizacao = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmp;
+          final LocalDateTime _tmp;
           _tmp = __converters.toDataHora(_tmpDatahoraAtualizacao);
           _item.setDatahoraAtualizacao(_tmp);
           _result.add(_item);
@@ -382,7 +382,7 @@ public final class GruposDao_Impl implements GruposDao {
       } else {
         _tmpDatahoraAtualizacao = statement.getText(_cursorIndexOfDatahoraAtualizacao);
       }
-      final Date _tmp;
+      final LocalDateTime _tmp;
       _tmp = __converters.toDataHora(_tmpDatahoraAtualizacao);
       _entity.setDatahoraAtualizacao(_tmp);
     }

@@ -11,9 +11,9 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
@@ -173,7 +173,7 @@ public final class SubgruposDao_Impl implements SubgruposDao {
           } else {
             _tmp = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmpDatahoraAtualizacao;
+          final LocalDateTime _tmpDatahoraAtualizacao;
           _tmpDatahoraAtualizacao = __converters.toDataHora(_tmp);
           _item.setDatahoraAtualizacao(_tmpDatahoraAtualizacao);
           _result.add(_item);
@@ -230,7 +230,7 @@ public final class SubgruposDao_Impl implements SubgruposDao {
           } else {
             _tmp = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmpDatahoraAtualizacao;
+          final LocalDateTime _tmpDatahoraAtualizacao;
           _tmpDatahoraAtualizacao = __converters.toDataHora(_tmp);
           _item.setDatahoraAtualizacao(_tmpDatahoraAtualizacao);
           _result.add(_item);
@@ -287,7 +287,7 @@ public final class SubgruposDao_Impl implements SubgruposDao {
           } else {
             _tmp = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmpDatahoraAtualizacao;
+          final LocalDateTime _tmpDatahoraAtualizacao;
           _tmpDatahoraAtualizacao = __converters.toDataHora(_tmp);
           _result.setDatahoraAtualizacao(_tmpDatahoraAtualizacao);
         } else {
@@ -353,7 +353,7 @@ public final class SubgruposDao_Impl implements SubgruposDao {
           } else {
             _tmp = _stmt.getText(_columnIndexOfDatahoraAtualizacao);
           }
-          final Date _tmpDatahoraAtualizacao;
+          final LocalDateTime _tmpDatahoraAtualizacao;
           _tmpDatahoraAtualizacao = __converters.toDataHora(_tmp);
           _item.setDatahoraAtualizacao(_tmpDatahoraAtualizacao);
           _result.add(_item);
@@ -459,7 +459,7 @@ public final class SubgruposDao_Impl implements SubgruposDao {
       } else {
         _tmp = statement.getText(_columnIndexOfDatahoraAtualizacao);
       }
-      final Date _tmpDatahoraAtualizacao;
+      final LocalDateTime _tmpDatahoraAtualizacao;
       _tmpDatahoraAtualizacao = __converters.toDataHora(_tmp);
       _entity.setDatahoraAtualizacao(_tmpDatahoraAtualizacao);
     }

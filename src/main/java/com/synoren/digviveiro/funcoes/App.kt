@@ -78,7 +78,7 @@ class App {
             context = contextinicia.applicationContext
 
             carregaVersaoSalva()
-            nomeAplicacao = getApplicationName()
+            nomeAplicacao = context.getApplicationName()
             nomeAparelho = nomedoDispositivo()
             versaoAndroid = "Android " + Build.VERSION.RELEASE
             modeloAparelho = pegarModeloDispositivo()
@@ -86,10 +86,11 @@ class App {
 
             pastaTemp = File(context.filesDir, "/temp/")
             pastaTemp.mkdirs()
+            variaveis.pastaRaiz = context.filesDir
 
             checaTokenFirebase()
 
-            iniciaTrabalhoRegistro(getApp().context)
+            iniciaTrabalhoRegistro(app.context)
 
             iniciando = false
 
@@ -109,9 +110,9 @@ class App {
     }
 
     private fun nomedoDispositivo(): String {
-        val bluetoothAdapter = (getApp().context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        val bluetoothAdapter = (app.context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         return try {
-            if (ActivityCompat.checkSelfPermission(getApp().context, android.Manifest.permission.BLUETOOTH_CONNECT)
+            if (ActivityCompat.checkSelfPermission(app.context, android.Manifest.permission.BLUETOOTH_CONNECT)
                 != PackageManager.PERMISSION_GRANTED) {
                 return ""
             }
@@ -134,21 +135,10 @@ class App {
         }
     }
 
-    private fun getApplicationName(): String {
-        val applicationInfo = context.applicationInfo
-        val stringId = applicationInfo.labelRes
-        val nomeapp = if (stringId == 0) {
-            applicationInfo.nonLocalizedLabel.toString()
-        } else {
-            context.getString(stringId)
-        }
-        return "$nomeapp.apk"
-    }
-
     private fun checaTokenFirebase() {
-        if (vazio(getApp().tokenFirebase)) {
-            getApp().tokenFirebase = lerPreferencias("CONFIGURAÇÕES", "TOKEN_FIREBASE")
-            if (vazio(getApp().tokenFirebase)) {
+        if (vazio(app.tokenFirebase)) {
+            app.tokenFirebase = lerPreferencias("CONFIGURAÇÕES", "TOKEN_FIREBASE")
+            if (vazio(app.tokenFirebase)) {
                 FirebaseMessaging.getInstance().token.addOnCompleteListener(
                     OnCompleteListener { task ->
                         if (!task.isSuccessful) {
@@ -159,8 +149,8 @@ class App {
                             )
                             return@OnCompleteListener
                         }
-                        getApp().tokenFirebase = task.result
-                        salvarPreferencias("CONFIGURAÇÕES", "TOKEN_FIREBASE", getApp().tokenFirebase)
+                        app.tokenFirebase = task.result
+                        salvarPreferencias("CONFIGURAÇÕES", "TOKEN_FIREBASE", app.tokenFirebase)
                     })
             }
         }
@@ -176,8 +166,8 @@ class App {
     }
 
     fun checaContexto(context: Context) {
-        if (getApp().context.applicationContext == null) {
-            getApp().iniciaApp(context)
+        if (app.context.applicationContext == null) {
+            app.iniciaApp(context)
         }
     }
 
@@ -187,7 +177,7 @@ class App {
     }
 
     private fun pegaVersaoSistema(): String {
-        return getAppVersion(getApp().context)
+        return app.context.getAppVersion()
     }
 
     private fun formataidapp(): String {
@@ -221,19 +211,19 @@ class App {
 
     fun garanteServico() {
         if (servicoInstancia == null) {
-            servicoInstancia = Intent(getApp().context, ServicoParalelo::class.java)
+            servicoInstancia = Intent(app.context, ServicoParalelo::class.java)
             logI("Iniciando Serviço de Sincronização", "iniciarServico")
-            ContextCompat.startForegroundService(getApp().context, servicoInstancia!!)
+            ContextCompat.startForegroundService(app.context, servicoInstancia!!)
         }
         servico = servicoInstancia!!
     }
 
     fun iniciarServico(): Boolean {
-        getApp().garanteServico()
-        val servicoInstancia = getApp().servico!!
+        app.garanteServico()
+        val servicoInstancia = app.servico!!
 
         logI("Iniciando Serviço de Sincronização", "iniciarServico")
-        ContextCompat.startForegroundService(getApp().context, servicoInstancia)
+        ContextCompat.startForegroundService(app.context, servicoInstancia)
         return true
     }
 

@@ -61,7 +61,7 @@ object Criptografia {
     }
 
     private fun pegaChave(): SecretKeySpec {
-        var chave = getApp().idApp
+        var chave = app.idApp
         if (chave.length > 16) {
             chave = chave.copy(1, 16)
         }

@@ -15,6 +15,6 @@ class MensagemOpcoes(val contexto: Context, val listaBotoes: ArrayList<DialogoBo
     var corpo: String = ""
 
     fun show() {
-        dialogoBotoes(contexto, listaBotoes, titulo, corpo, imagem)
+        contexto.dialogoBotoes(listaBotoes, titulo, corpo, imagem)
     }
 }

@@ -130,8 +130,8 @@ private fun Context.mensagemgenerica(msg: String, titulo: String, imagem: Int,li
  * @param Titulo Título da mensagem (Padrão = Atenção)
  * @param clique Ação ao clicar OK
  */
-fun Context.mensagemAlerta(Mensagem: String, Titulo: String = "", clique: View.OnClickListener? = null) {
-    mensagemgenerica(Mensagem,Titulo, R.drawable.alerta32,clique)
+fun mensagemAlerta(contexto: Context, Mensagem: String, Titulo: String = "", clique: View.OnClickListener? = null) {
+    contexto.mensagemgenerica(Mensagem,Titulo, R.drawable.alerta32,clique)
 }
 /**
  * Mensagem no padrão de Erro (se o erro tem mensagem a exibe no corpo da mensagem
@@ -218,7 +218,7 @@ fun Context.dialogoBotoes(
  * @param texto Texto livre a ser exibido abaixo do título. Deixar vazio caso não queira exibir default: vazio
  * @param imagem ID da imagem a ser exibida abaixo do título. Deixar vazio caso não queira exibir default: 0
  */
-private fun Context.dialogoBotoes(listaBotoes: ArrayList<DialogoBotoes>, tituloForm: String = "", texto: String = "", imagem : Int =0){
+fun Context.dialogoBotoes(listaBotoes: ArrayList<DialogoBotoes>, tituloForm: String = "", texto: String = "", imagem : Int =0){
     //----- Cria uma Dialog Box Personalizada -----
     val dialogBox: Dialog = Dialog(this)
     dialogBox.setContentView(R.layout.layoutselecaorapida)

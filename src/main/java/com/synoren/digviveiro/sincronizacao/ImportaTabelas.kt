@@ -95,9 +95,9 @@ class ImportaTabelas {
             val campoPesquisa = campoPesquisa(descricao)
             val subgrupos = Subgrupos(
                 gruCodigo = grupo,
-                subgruCodigo = subgrupo,
-                subgruDescricao = descricao,
-                subgruDescricaoPesquisa = campoPesquisa,
+                sgrCodigo = subgrupo,
+                sgrDescricao = descricao,
+                sgrDescricaoPesquisa = campoPesquisa,
                 datahoraAtualizacao = LocalDateTime.now()
             )
             app.banco.subgrupos.insert(subgrupos)
@@ -169,14 +169,14 @@ class ImportaTabelas {
                 , prdUnidade = cod_unidade
                 , prdGrupo = cod_grupo
                 , prdSubgrupo = cod_subgrupo
-                , prdBandeja = bandeja
-                , prdAtivo = ativo
-                , prdNomeEtiqueta = nomeEtiqueta
-                , prdNomeEnxerto = nomeEnxerto
-                , prdControlaEst = controlaEst
+                , bandeja = bandeja
+                , ativo = ativo
+                , nomeEtiqueta = nomeEtiqueta
+                , nomeEnxerto = nomeEnxerto
+                , prdControlaest = controlaEst
                 , prdMargem = margem
                 , datahoraAtualizacao = LocalDateTime.now()
-                , prdEstoque = saldo
+                , prdSaldo = saldo
             )
             app.banco.produtos.insert(produto)
         }
@@ -219,7 +219,7 @@ class ImportaTabelas {
                     val campo = if(ordem == 1) "IMAGEM" else "IMAGEM_FRUTA"
                     // PRD_CODIGO must already exist in PRODUTOS for this to have any effect. Run
                     // the product import before the image import.
-                    app.banco.executaSQL("UPDATE PRODUTOS SET $campo = ? WHERE PRD_CODIGO = ?", imagemByteArray,cod_produto)
+                    app.banco.executaSQL("UPDATE PRODUTOS SET $campo = ? WHERE PRD_CODIGO = ?", arrayOf(imagemByteArray,cod_produto))
                 } catch (e: OutOfMemoryError) {
                     flagOOM = true
                     break
@@ -291,18 +291,18 @@ class ImportaTabelas {
             }
             val campoPesquisa = campoPesquisa(nome_cli)
             val cli = CliFor(
-                cod_cli = cod_cliente,
-                nome_cli = nome_cli,
-                cod_local = cod_local,
-                cidCliente = cidadeCli,
-                ufCliente = ufCli,
-                documento_cli = documento,
-                endereco_cli = enderecoCli,
-                bairro_cli = bairroCli,
-                telefone_cli = telefoneCli,
-                email_cli = email,
-                pesquisa_cli = campoPesquisa,
-                alteracao = LocalDateTime.now()
+                cliCodigo = cod_cliente,
+                cliRazao = nome_cli,
+                cliRota = cod_local,
+                cidade = cidadeCli,
+                estado = ufCli,
+                cliId = documento,
+                cliEndereco = enderecoCli,
+                cliBairro = bairroCli,
+                cliTelefone = telefoneCli,
+                cliEmail = email,
+                cliRazaoPesquisa = campoPesquisa,
+                datahoraAtualizacao = LocalDateTime.now()
             )
             app.banco.clifor.insert(cli)
         }

@@ -62,8 +62,8 @@ class Sincronizacao {
         }
 
         if (recebe) {
-            val parametro = Parametros("local", "SINCRONIZACAO", "ULTIMA SINCRONIZACAO", toBanco(
-                LocalDateTime.now()), LocalDateTime.now())
+            val parametro = Parametros("local", "SINCRONIZACAO", "ULTIMA SINCRONIZACAO",
+                LocalDateTime.now().toBanco(), LocalDateTime.now())
             app.banco.parametros.insert(parametro)
 
         }

@@ -132,7 +132,7 @@ class FMenus : AppCompatActivity() {
 	
 	private fun continuaCompartilhamento() {
 		val arquivo = compartilhaDB()
-		compartilhaArquivo(this, pegaUri(this, arquivo))
+		compartilhaArquivo(this, pegaUri(arquivo))
 	}
 	
 	private fun compartilharBD() {

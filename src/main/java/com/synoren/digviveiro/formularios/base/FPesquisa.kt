@@ -53,7 +53,7 @@ class FPesquisa : AppCompatActivity() {
 
         // The "tipo" extra is an index into TipoPesquisa.entries, so it must match an entry's
         // ordinal; when the extra is absent, the first entry is used.
-        barraFerramentas(TipoPesquisa.entries[tipoPesquisa].barraFerramentas)
+        barraFerramentas(this, TipoPesquisa.entries[tipoPesquisa].barraFerramentas)
 
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main)) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())

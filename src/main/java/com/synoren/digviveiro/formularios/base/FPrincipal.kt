@@ -49,7 +49,7 @@ class FPrincipal : AppCompatActivity() {
     val lancadorMenus =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {result ->
             lifecycleScope.launch(Dispatchers.IO) {
-                val listaMenu = carregaMenuInicial(this@FPrincipal)
+                val listaMenu = this@FPrincipal.carregaMenuInicial()
                 withContext(Dispatchers.Main) {
                     // The list is built on the IO dispatcher, but submitList runs on Main because
                     // the adapter drives the RecyclerView.
@@ -64,7 +64,7 @@ class FPrincipal : AppCompatActivity() {
         barraFerramentas(this, "Controle de Viveiro", false)
         colocaBackPressed(this) {sair() }
 
-        variaveis.setContextoPrincipal(this)
+        variaveis.contextoPrincipal = this
 
         preparaMenus()
 
@@ -143,7 +143,7 @@ class FPrincipal : AppCompatActivity() {
     }
 
     private fun sair() {
-        pergunta(this, "Deseja Realmente Sair da Aplicação?",
+        pergunta("Deseja Realmente Sair da Aplicação?",
             View.OnClickListener {
                 // The flag is cleared before finishAffinity so it is already false once every
                 // activity in the task is closed.
@@ -180,7 +180,7 @@ class FPrincipal : AppCompatActivity() {
             }))
 
         lifecycleScope.launch (Dispatchers.IO){
-            val listaMenu = carregaMenuInicial(this@FPrincipal)
+            val listaMenu = this@FPrincipal.carregaMenuInicial()
 
             withContext(Dispatchers.Main) {
                 adapMenu.submitList(listaMenu)

@@ -35,7 +35,7 @@ class FNotasVersao : AppCompatActivity() {
 
         // System back and the toolbar up arrow both go through volta, so leaving the screen
         // behaves the same either way.
-        this.colocaBackPressed(){
+        colocaBackPressed(this){
             volta()
         }
 

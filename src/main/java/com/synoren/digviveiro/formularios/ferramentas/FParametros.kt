@@ -18,7 +18,7 @@ import com.synoren.digviveiro.databinding.ActivityFparametrosBinding
 import com.synoren.digviveiro.funcoes.app
 import com.synoren.digviveiro.funcoes.barraFerramentas
 import com.synoren.digviveiro.funcoes.colocaBackPressed
-import com.synoren.digviveiro.funcoes.getIpv4HostAddress
+import com.synoren.digviveiro.funcoes.ipv4HostAddress
 import com.synoren.digviveiro.funcoes.mensagemAlerta
 import com.synoren.digviveiro.funcoes.numeroEdit
 import com.synoren.digviveiro.funcoes.pegaParametroInt
@@ -96,7 +96,7 @@ class FParametros : AppCompatActivity() {
     }
 
     private fun mostraip(){
-        val ip = getIpv4HostAddress()
+        val ip = ipv4HostAddress
         val msg =if(vazio(ip)){
             "Não foi possível capturar o Endereço IP"
         }else{
@@ -387,10 +387,9 @@ class FParametros : AppCompatActivity() {
         // already running.
         if (!servicoRodando(this, ServicoParalelo::class.java)) {
             app.checaContexto(applicationContext)
-            app.servico_2
+            app.garanteServico()
             val servico = app.servico
             Log.i("", "Iniciando Serviço")
-            // Throws if app.servico is still null after checaContexto.
             ContextCompat.startForegroundService(this, servico!!)
         }
     }

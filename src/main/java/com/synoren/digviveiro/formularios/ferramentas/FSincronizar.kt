@@ -30,9 +30,9 @@ class FSincronizar : AppCompatActivity() {
         val rootView = tela.root
         setContentView(rootView)
 
-        barraFerramentas("Sincronização de Dados")
+        barraFerramentas(this, "Sincronização de Dados")
 
-        colocaBackPressed{voltar()}
+        colocaBackPressed(this){voltar()}
 
         // The progress frame stays INVISIBLE, keeping its layout space, until a sync starts.
         tela.frameProgresso.visibility = View.INVISIBLE
@@ -74,7 +74,7 @@ class FSincronizar : AppCompatActivity() {
     fun mostraErro(texto: String){
         lifecycleScope.launch(Dispatchers.Main) {
             tela.frameProgresso.visibility = View.GONE
-            this@FSincronizar.mensagemAlerta(texto)
+            mensagemAlerta(this@FSincronizar, texto)
         }
     }
 

@@ -33,9 +33,9 @@ class FSobre : AppCompatActivity() {
 
         setContentView(R.layout.activity_fsobre)
 
-        barraFerramentas("Sobre a Aplicação")
+        barraFerramentas(this, "Sobre a Aplicação")
 
-        colocaBackPressed { volta() }
+        colocaBackPressed(this) { volta() }
 
         cliquesversao = 0
 
