@@ -1,0 +1,24 @@
+package com.synoren.digviveiro
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A partida da aplicação no Robolectric (ver README): abre pelo lançador e mostra cada tela.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Iniciar {
+    @Test
+    fun iniciar() {
+        val principal = Hospedeiro.abrirApp()
+        Hospedeiro.mostrar(principal, "2-principal")
+        val proxima = Hospedeiro.esperar { Hospedeiro.proximaTela(principal) }
+        val tela = org.robolectric.Robolectric.buildActivity(
+            Class.forName(proxima.component!!.className) as Class<android.app.Activity>, proxima).setup().get()
+        Hospedeiro.mostrar(tela, "3-" + tela.javaClass.simpleName)
+    }
+}
