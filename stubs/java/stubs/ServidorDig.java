@@ -2,7 +2,7 @@
  * Stand-in for the app maker's company server "digservidor" and for its app-registration server,
  * for runs and tests, on loopback (127.0.0.1) only. The real servers can't be had here; this one
  * answers the same requests as the app makes them, over the data in
- * stubs/servidor-dados.json (two nursery companies), and keeps the registrations it receives in
+ * stubs/resources/stubs/servidor-dados.json (two nursery companies), and keeps the registrations it receives in
  * memory.
  *
  * Endpoints (every error answers a plain-text message with the status shown):

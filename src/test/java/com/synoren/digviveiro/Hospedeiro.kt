@@ -6,10 +6,14 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import androidx.work.impl.WorkManagerImpl
@@ -21,6 +25,7 @@ import com.synoren.digviveiro.funcoes.app
 import com.synoren.digviveiro.funcoes.variaveis
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -35,8 +40,12 @@ object Hospedeiro {
     fun iniciarProcesso() {
         zerar(app)
         zerar(variaveis)
-        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.run {
+            (get(null) as AppDatabase?)?.close()
+            set(null, null)
+        }
         FirebaseApp.clearInstancesForTest()
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         for (campo in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(campo).apply { isAccessible = true }.set(null, null)
         }
@@ -82,6 +91,23 @@ object Hospedeiro {
         }
         throw AssertionError("tempo esgotado")
     }
+
+    /** O usuário toca (ou segura, com [longo]) a linha [posicao] da lista */
+    fun tocar(lista: RecyclerView, posicao: Int, longo: Boolean = false) {
+        passar()
+        val linha = lista.findViewHolderForAdapterPosition(posicao)!!.itemView
+        val x = (linha.left + linha.right) / 2f
+        val y = (linha.top + linha.bottom) / 2f
+        val inicio = SystemClock.uptimeMillis()
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio, MotionEvent.ACTION_DOWN, x, y, 0))
+        passar(if (longo) 1000 else 50)
+        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        passar()
+    }
+
+    /** O texto da última mensagem (Mensagens.kt) mostrada */
+    fun ultimaMensagem(): String =
+        ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mensagenslblquestao)?.text?.toString() ?: ""
 
     /** Os textos visíveis da tela */
     fun textos(vista: View): List<String> {

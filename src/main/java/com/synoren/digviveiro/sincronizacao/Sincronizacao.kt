@@ -48,6 +48,7 @@ class Sincronizacao {
 
     suspend fun sincronizar() : Boolean {
         if (!pegaEndereco()){
+            funcaoErro("Não foi possível conectar ao servidor")
             return false
         }
 
