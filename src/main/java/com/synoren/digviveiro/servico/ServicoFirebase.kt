@@ -70,7 +70,7 @@ class ServicoFirebase : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Log.d(TAG, "Refreshed token: $token")
-        salvarPreferencias("FIREBASE", "TOKEN", token)
+        salvarPreferencias("CONFIGURAÇÕES", "TOKEN_FIREBASE", token)
     }
 
     private suspend fun executaSentencas(sentecas: String) {
