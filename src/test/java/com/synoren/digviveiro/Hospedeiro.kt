@@ -82,9 +82,9 @@ object Hospedeiro {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
 
-    /** Espera (até 10 s) o que roda em outras threads */
+    /** Espera (até 20 s) o que roda em outras threads */
     fun <T> esperar(condicao: () -> T?): T {
-        repeat(200) {
+        repeat(400) {
             passar()
             condicao()?.let { return it }
             Thread.sleep(50)

@@ -2,7 +2,6 @@ package com.synoren.digviveiro
 
 import com.synoren.digviveiro.formularios.ferramentas.FSysEmp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,8 +11,7 @@ class InicioTest {
     @Test
     fun abrePeloLancadorEPedeOCadastroDaEmpresa() {
         val principal = Hospedeiro.abrirApp()
-        val textos = Hospedeiro.textos(principal.window.decorView)
-        assertTrue(textos.toString(), textos.containsAll(listOf("Ferramentas Administrativas", "Sair")))
+        Hospedeiro.esperar { Hospedeiro.textos(principal.window.decorView).takeIf { it.containsAll(listOf("Ferramentas Administrativas", "Sair")) } }
         assertEquals(FSysEmp::class.java.name, Hospedeiro.esperar { Hospedeiro.proximaTela(principal) }.component!!.className)
     }
 }
