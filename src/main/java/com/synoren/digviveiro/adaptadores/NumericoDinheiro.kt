@@ -30,7 +30,7 @@ class NumericoDinheiro(
 
     private fun parseToBigDecimal(value: String, locale: Locale): BigDecimal {
         val replaceable = String.format(
-            "[%s,.\\s]", NumberFormat.getCurrencyInstance(locale).currency.symbol)
+            "[%s,.\\s\\u00A0]", NumberFormat.getCurrencyInstance(locale).currency.symbol)
         val cleanString = value.replace(replaceable.toRegex(), "")
         // Campo vazio vale zero
         if (cleanString.isEmpty()) return BigDecimal.ZERO.setScale(2)
