@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import androidx.work.impl.WorkManagerImpl
@@ -40,6 +41,8 @@ object Hospedeiro {
         for (campo in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(campo).apply { isAccessible = true }.set(null, null)
         }
+        // o androidx.startup de um processo novo ainda não inicializou nada
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // o aparelho tem sua identificação
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$PACOTE.firebaseinitprovider")

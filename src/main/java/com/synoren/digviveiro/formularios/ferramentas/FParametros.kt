@@ -2,6 +2,7 @@ package com.synoren.digviveiro.formularios.ferramentas
 
 import android.app.ActivityManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -89,7 +90,7 @@ class FParametros : AppCompatActivity() {
             if (!servicoLigado) iniciaServicoParalelo()
         }
         else -> {
-            if(servicoLigado) app.context.stopService(app.servico)
+            if(servicoLigado) app.context.stopService(Intent(app.context, ServicoParalelo::class.java))
         }
     }
         finish()
