@@ -15,7 +15,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 class ProcessoParalelo(private val contexto: Context, private val espera: Long): Thread() {
 
@@ -142,10 +142,9 @@ class ProcessoParalelo(private val contexto: Context, private val espera: Long):
         var tempoEspera = 30000L
         app.checaContexto(contexto.applicationContext)
 
-        // launch returns at once; the coroutine assigns tempoEspera later, after this method may
-        // already have returned.
+        // runBlocking waits for verificar, so the interval it read is what this method returns.
         synchronized(this) {
-            app.applicationScope.launch(Dispatchers.IO) {
+            runBlocking(Dispatchers.IO) {
                 try {
                     tempoEspera = verificar()
                 } catch (e: Exception) {
