@@ -139,6 +139,7 @@ class AdaptadorPesquisaProduto(
             }
             imgProduto.setOnClickListener(previewClickListener)
             imgFruta.setOnClickListener(previewClickListener)
+            llfundo.setOnClickListener { onItemClick(suporte.bindingAdapterPosition) }
 
             // Alterna a cor de fundo entre linhas
             val corFundo = if (position % 2 == 0) Color.parseColor("#EEF0FF") else Color.parseColor("#FFFFFF")

@@ -44,7 +44,8 @@ public class RecyclerItemClickListenr extends RecyclerView.SimpleOnItemTouchList
         View filho = view.findChildViewUnder(e.getX(), e.getY());
         if (filho != null && detector.onTouchEvent(e)) {
             listener.onItemClick(filho, view.getChildAdapterPosition(filho));
-            return true;
+            // Não toma o toque da linha: os cliques das vistas dela (a imagem do produto) continuam valendo
+            return false;
         }
         return false;
     }

@@ -32,5 +32,5 @@ class CliForModelo (
     var datahoraAtualizacao: LocalDateTime = LocalDateTime.MIN,
     var digAlteracao: Long = 0,
     @ColumnInfo(name = "ROT_DESCRICAO")
-    var rotDescricao: String = "",
+    var rotDescricao: String? = "",
 )

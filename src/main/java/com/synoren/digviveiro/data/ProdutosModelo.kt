@@ -42,9 +42,9 @@ class ProdutosModelo(@ColumnInfo(name = "PRD_CODIGO") var prdCodigo:Int=0,
                      @ColumnInfo(name = "GRU_DESCRICAO")
                      var gruDescricao:String="",
                      @ColumnInfo(name = "SGR_DESCRICAO")
-                     var sgrDescricao:String="",
+                     var sgrDescricao:String?="",
                      @ColumnInfo(name = "TIPO_MERCADORIA")
-                     var tipoMercadoria:String="",
+                     var tipoMercadoria:String?="",
                      @ColumnInfo(name = "IMAGEM_FRUTA")
                      var imagemFruta:Bitmap?=null,
                      @ColumnInfo(name = "PRD_SALDO")

@@ -3,6 +3,7 @@ package com.synoren.digviveiro.base
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digviveiro.Hospedeiro
 import com.synoren.digviveiro.R
@@ -17,18 +18,24 @@ import org.robolectric.RuntimeEnvironment
 import java.time.LocalDateTime
 
 /**
- * O dedo do usuário: toca no meio da linha [posicao] da lista (toque e solta), passado o tempo
+ * O dedo do usuário: toca no meio da vista (toque e solta, entregues à janela), passado o tempo
  * que separa dois toques de um toque duplo
  */
-fun tocarLinha(lista: RecyclerView, posicao: Int) {
+fun tocar(vista: View) {
     Hospedeiro.passar(400)
-    val linha = lista.findViewHolderForAdapterPosition(posicao)!!.itemView
-    val x = linha.left + linha.width / 2f
-    val y = linha.top + linha.height / 2f
+    val posicao = IntArray(2).also { vista.getLocationInWindow(it) }
+    val x = posicao[0] + vista.width / 2f
+    val y = posicao[1] + vista.height / 2f
     val t = SystemClock.uptimeMillis()
-    lista.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-    lista.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    vista.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    vista.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
     Hospedeiro.passar()
+}
+
+/** Toca na linha [posicao] da lista */
+fun tocarLinha(lista: RecyclerView, posicao: Int) {
+    Hospedeiro.passar()
+    tocar(lista.findViewHolderForAdapterPosition(posicao)!!.itemView)
 }
 
 /** A tela que [tela] abriu, criada como o Android a cria */
