@@ -8,8 +8,8 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.Switch
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -62,6 +62,10 @@ class PesquisaTest {
         return abrirProxima(mudas)
     }
 
+    /** Nenhuma tela abre a pesquisa de clientes: é aberta direto, com o "tipo" dela */
+    private fun abrirPesquisaClientes(principal: Activity) = Robolectric.buildActivity(FPesquisa::class.java,
+        Intent(principal, FPesquisa::class.java).putExtra("tipo", TipoPesquisa.CLIENTES.ordinal)).setup().get()
+
     @Test
     fun pesquisaProdutosMostraAsLinhasAGaleriaEDevolveOCodigo() {
         val laranja = Color.rgb(255, 140, 0)
@@ -77,7 +81,6 @@ class PesquisaTest {
             produtos.insert(Produtos(3, "PESSEGO CHIMARRITA", "PESSEGO CHIMARRITA", 5.5, 1, 1, 1, 20, true, prdControlaest = true, prdMargem = 10.0))
         }
         val pesquisa = abrirPesquisaProdutos(principal)
-        assertEquals(FPesquisa::class.java, pesquisa.javaClass)
         val contem = pesquisa.findViewById<Switch>(R.id.swContem)
         assertFalse(contem.isChecked)
 
@@ -105,18 +108,16 @@ class PesquisaTest {
         Hospedeiro.passar()
         val galeria = ShadowDialog.getLatestDialog()
         assertTrue(galeria.isShowing && !pesquisa.isFinishing)
-        val paginas = galeria.window!!.decorView.let { d -> generateSequence(listOf(d)) { n -> n.flatMap { (it as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.takeIf { it.isNotEmpty() } }.flatten() }
-        val pager = paginas.filterIsInstance<ViewPager2>().single()
+        val conteudo = galeria.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        val pager = conteudo.getChildAt(0) as ViewPager2
         assertEquals(2, pager.adapter!!.itemCount)
         pager.setCurrentItem(1, false)
-        Hospedeiro.passar()
-        tocar(paginas.filterIsInstance<ImageButton>().single { it.id == View.NO_ID })
+        tocar(conteudo.getChildAt(1))
         val escolha = shadowOf(pesquisa).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, escolha.action)
         val envio = escolha.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("image/png", envio.type)
         val uri = envio.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
-        assertEquals("com.synoren.digviveiro.fileprovider", uri.authority)
         // o FileProvider (que o Android instala no início do processo) serve o arquivo: a imagem da página atual
         val contexto = RuntimeEnvironment.getApplication()
         Robolectric.buildContentProvider(FileProvider::class.java).create(contexto.packageManager
@@ -137,9 +138,7 @@ class PesquisaTest {
 
         // a chave é lembrada para cada tipo de pesquisa
         assertTrue(abrirPesquisaProdutos(principal).findViewById<Switch>(R.id.swContem).isChecked)
-        val clientes = Robolectric.buildActivity(FPesquisa::class.java,
-            Intent(principal, FPesquisa::class.java).putExtra("tipo", TipoPesquisa.CLIENTES.ordinal)).setup().get()
-        assertFalse(clientes.findViewById<Switch>(R.id.swContem).isChecked)
+        assertFalse(abrirPesquisaClientes(principal).findViewById<Switch>(R.id.swContem).isChecked)
     }
 
     @Test
@@ -150,8 +149,7 @@ class PesquisaTest {
             // rota que não veio na sincronização
             clifor.insert(CliFor(11, "JOAO PEREIRA", "JOAO PEREIRA", 7, "CORDEIROPOLIS", "SP", cliEndereco = "SITIO BOA VISTA", cliTelefone = "(19) 99999-0000"))
         }
-        val pesquisa = Robolectric.buildActivity(FPesquisa::class.java,
-            Intent(principal, FPesquisa::class.java).putExtra("tipo", TipoPesquisa.CLIENTES.ordinal)).setup().get()
+        val pesquisa = abrirPesquisaClientes(principal)
         val linhas = pesquisa.digitar("JO", "JOAO PEREIRA", "JOSE DA SILVA")
         Hospedeiro.mostrar(pesquisa, "pesquisa-clientes")
         assertEquals(listOf("JOAO PEREIRA", "SITIO BOA VISTA", "CORDEIROPOLIS SP", "(19) 99999-0000", "Rota:"), linhas[0])

@@ -8,7 +8,6 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digviveiro.Hospedeiro
 import com.synoren.digviveiro.R
 import com.synoren.digviveiro.base.abrirPrincipal
@@ -72,6 +71,7 @@ class ParametrosTest {
 
         assertEquals("Necessário Informar Endereço", tela.salvar())
         tela.digitar(R.id.parametrosEnderecoInterno, "servidor.example")
+        tela.digitar(R.id.parametrosPortaInterna, "0")
         assertEquals("Necessário Informar Porta", tela.salvar())
         tela.digitar(R.id.parametrosPortaInterna, "8080")
         tela.digitar(R.id.timeouts, "0")
