@@ -6,13 +6,11 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.FileProvider
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
@@ -45,6 +43,7 @@ object Hospedeiro {
             set(null, null)
         }
         FirebaseApp.clearInstancesForTest()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         for (campo in listOf("sDelegatedInstance", "sDefaultInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(campo).apply { isAccessible = true }.set(null, null)
         }
@@ -91,19 +90,6 @@ object Hospedeiro {
             Thread.sleep(50)
         }
         throw AssertionError("tempo esgotado")
-    }
-
-    /** O usuário toca (ou segura, com [longo]) a linha [posicao] da lista */
-    fun tocar(lista: RecyclerView, posicao: Int, longo: Boolean = false) {
-        passar()
-        val linha = lista.findViewHolderForAdapterPosition(posicao)!!.itemView
-        val x = (linha.left + linha.right) / 2f
-        val y = (linha.top + linha.bottom) / 2f
-        val inicio = SystemClock.uptimeMillis()
-        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, inicio, MotionEvent.ACTION_DOWN, x, y, 0))
-        passar(if (longo) 1000 else 50)
-        lista.dispatchTouchEvent(MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        passar()
     }
 
     /** O texto da última mensagem (Mensagens.kt) mostrada */

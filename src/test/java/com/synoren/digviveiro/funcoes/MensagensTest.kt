@@ -2,8 +2,6 @@ package com.synoren.digviveiro.funcoes
 
 import android.app.Activity
 import android.app.Dialog
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
@@ -11,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digviveiro.Hospedeiro
 import com.synoren.digviveiro.R
+import com.synoren.digviveiro.base.tocarLinha
 import com.synoren.digviveiro.adaptadores.AdaptadorMenuSuspenso
 import com.synoren.digviveiro.classesmemoria.DialogoBotoes
 import org.junit.Assert.assertEquals
@@ -95,13 +94,7 @@ class MensagensTest {
 
         // o dedo toca a segunda linha da lista
         val dialogo = ShadowDialog.getLatestDialog()
-        val lista = dialogo.findViewById<RecyclerView>(R.id.selecaorapidaLista)
-        val linha = lista.getChildAt(1)
-        val (x, y) = (linha.left + linha.width / 2f) to (linha.top + linha.height / 2f)
-        val agora = SystemClock.uptimeMillis()
-        lista.dispatchTouchEvent(MotionEvent.obtain(agora, agora, MotionEvent.ACTION_DOWN, x, y, 0))
-        lista.dispatchTouchEvent(MotionEvent.obtain(agora, agora + 50, MotionEvent.ACTION_UP, x, y, 0))
-        Hospedeiro.passar()
+        tocarLinha(dialogo.findViewById(R.id.selecaorapidaLista), 1)
         assertEquals(listOf("Enviar e-mail"), cliques)
         assertFalse(dialogo.isShowing)
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.synoren.digviveiro.Hospedeiro
 import com.synoren.digviveiro.R
+import com.synoren.digviveiro.base.tocarLinha
 import com.synoren.digviveiro.data.Conexao
 import com.synoren.digviveiro.formularios.base.FMenus
 import com.synoren.digviveiro.formularios.base.FPrincipal
@@ -40,7 +41,7 @@ class SincronizacaoTest {
                 portaInterna = servidor.porta(), timeout = 60))
         }
         val menus = Robolectric.buildActivity(FMenus::class.java, Intent().putExtra("Tipo Menu", 1)).setup().get()
-        Hospedeiro.tocar(menus.findViewById(R.id.listaMenusSecundarios), 0)
+        tocarLinha(menus.findViewById(R.id.listaMenusSecundarios), 0)
         val tela = Robolectric.buildActivity(FSincronizar::class.java, Hospedeiro.proximaTela(menus)).setup().get()
         tela.findViewById<View>(R.id.BtnIniciar).performClick()
         return tela
