@@ -128,7 +128,12 @@ object Hospedeiro {
         mostrar(splash, "1-splash")
         concederPermissoes(splash)
         passar(1500)
-        val intent = esperar { proximaTela(splash) }
+        return abrirProxima(splash)
+    }
+
+    /** A tela que [tela] abriu, criada como o Android a cria */
+    fun abrirProxima(tela: Activity): Activity {
+        val intent = esperar { proximaTela(tela) }
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
     }

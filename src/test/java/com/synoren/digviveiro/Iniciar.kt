@@ -16,9 +16,7 @@ class Iniciar {
     fun iniciar() {
         val principal = Hospedeiro.abrirApp()
         Hospedeiro.mostrar(principal, "2-principal")
-        val proxima = Hospedeiro.esperar { Hospedeiro.proximaTela(principal) }
-        val tela = org.robolectric.Robolectric.buildActivity(
-            Class.forName(proxima.component!!.className) as Class<android.app.Activity>, proxima).setup().get()
+        val tela = Hospedeiro.abrirProxima(principal)
         Hospedeiro.mostrar(tela, "3-" + tela.javaClass.simpleName)
     }
 }

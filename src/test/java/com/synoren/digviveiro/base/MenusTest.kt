@@ -76,7 +76,7 @@ class MenusTest {
         val lista = principal.findViewById<RecyclerView>(R.id.listaMenus)
 
         tocarLinha(lista, 1)
-        val ferramentas = abrirProxima(principal)
+        val ferramentas = Hospedeiro.abrirProxima(principal)
         val itens = ferramentas.findViewById<RecyclerView>(R.id.listaMenusSecundarios)
         assertEquals(listOf("Sincronização de Dados", "Parâmetros do Sistema"), itens.textos())
         tocarLinha(itens, 0)
@@ -85,7 +85,7 @@ class MenusTest {
         assertEquals(FParametros::class.java.name, Hospedeiro.proximaTela(ferramentas)!!.component!!.className)
 
         tocarLinha(lista, 0)
-        val mudas = abrirProxima(principal)
+        val mudas = Hospedeiro.abrirProxima(principal)
         val itensMudas = mudas.findViewById<RecyclerView>(R.id.listaMenusSecundarios)
         assertEquals(listOf("Pesquisar"), itensMudas.textos())
         tocarLinha(itensMudas, 0)

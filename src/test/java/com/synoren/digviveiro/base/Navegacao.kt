@@ -13,7 +13,6 @@ import com.synoren.digviveiro.data.Parametros
 import com.synoren.digviveiro.data.toBanco
 import com.synoren.digviveiro.funcoes.app
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import java.time.LocalDateTime
 
@@ -36,12 +35,6 @@ fun tocar(vista: View) {
 fun tocarLinha(lista: RecyclerView, posicao: Int) {
     Hospedeiro.passar()
     tocar(lista.findViewHolderForAdapterPosition(posicao)!!.itemView)
-}
-
-/** A tela que [tela] abriu, criada como o Android a cria */
-fun abrirProxima(tela: Activity): Activity {
-    val intent = Hospedeiro.proximaTela(tela)!!
-    return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 }
 
 /** Grava no banco o que uma sincronização grava ao terminar */

@@ -57,9 +57,9 @@ class PesquisaTest {
     /** Mudas > Pesquisar */
     private fun abrirPesquisaProdutos(principal: Activity): Activity {
         tocarLinha(principal.findViewById(R.id.listaMenus), 0)
-        val mudas = abrirProxima(principal)
+        val mudas = Hospedeiro.abrirProxima(principal)
         tocarLinha(mudas.findViewById(R.id.listaMenusSecundarios), 0)
-        return abrirProxima(mudas)
+        return Hospedeiro.abrirProxima(mudas)
     }
 
     /** Nenhuma tela abre a pesquisa de clientes: é aberta direto, com o "tipo" dela */

@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.synoren.digviveiro.Hospedeiro
 import com.synoren.digviveiro.R
 import com.synoren.digviveiro.base.abrirPrincipal
-import com.synoren.digviveiro.base.abrirProxima
 import com.synoren.digviveiro.base.tocarLinha
 import com.synoren.digviveiro.base.voltar
 import com.synoren.digviveiro.data.Conexao
@@ -39,9 +38,9 @@ class ParametrosTest {
     /** Ferramentas Administrativas > Parâmetros do Sistema */
     private fun abrirParametros(principal: Activity): Activity {
         tocarLinha(principal.findViewById(R.id.listaMenus), 0)
-        val menus = abrirProxima(principal)
+        val menus = Hospedeiro.abrirProxima(principal)
         tocarLinha(menus.findViewById(R.id.listaMenusSecundarios), 1)
-        val tela = abrirProxima(menus)
+        val tela = Hospedeiro.abrirProxima(menus)
         assertEquals(FParametros::class.java, tela.javaClass)
         Hospedeiro.esperar { Hospedeiro.textos(tela.window.decorView).takeIf { "Contém" in it || "Comece com" in it } }
         return tela

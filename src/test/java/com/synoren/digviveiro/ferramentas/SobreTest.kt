@@ -3,7 +3,6 @@ package com.synoren.digviveiro.ferramentas
 import android.widget.TextView
 import com.synoren.digviveiro.Hospedeiro
 import com.synoren.digviveiro.R
-import com.synoren.digviveiro.base.abrirProxima
 import com.synoren.digviveiro.base.tocar
 import com.synoren.digviveiro.base.voltar
 import com.synoren.digviveiro.formularios.ferramentas.FNotasVersao
@@ -31,7 +30,7 @@ class SobreTest {
         repeat(4) { tocar(versao) }
         assertNull(Hospedeiro.proximaTela(sobre))
         tocar(versao)
-        val notas = abrirProxima(sobre)
+        val notas = Hospedeiro.abrirProxima(sobre)
         assertEquals(FNotasVersao::class.java, notas.javaClass)
         val linhas = Hospedeiro.mostrar(notas, "notas-versao")
         assertTrue(linhas.toString(), linhas.containsAll(listOf("Notas da Versão", "0.0.00.0000", "Criado Projeto Base")))

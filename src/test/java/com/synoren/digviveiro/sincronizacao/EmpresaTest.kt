@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.ServidorDig
 
@@ -25,11 +24,7 @@ class EmpresaTest {
     @After
     fun parar() = servidor.parar()
 
-    private fun abrirCadastro(): FSysEmp {
-        val principal = Hospedeiro.abrirApp()
-        val intent = Hospedeiro.esperar { Hospedeiro.proximaTela(principal) }
-        return Robolectric.buildActivity(FSysEmp::class.java, intent).setup().get()
-    }
+    private fun abrirCadastro() = Hospedeiro.abrirProxima(Hospedeiro.abrirApp()) as FSysEmp
 
     private fun pesquisar(tela: FSysEmp, endereco: String, porta: Int) {
         tela.findViewById<EditText>(R.id.fsysempEndereco).setText(endereco)

@@ -42,7 +42,7 @@ class SincronizacaoTest {
         }
         val menus = Robolectric.buildActivity(FMenus::class.java, Intent().putExtra("Tipo Menu", 1)).setup().get()
         tocarLinha(menus.findViewById(R.id.listaMenusSecundarios), 0)
-        val tela = Robolectric.buildActivity(FSincronizar::class.java, Hospedeiro.proximaTela(menus)).setup().get()
+        val tela = Hospedeiro.abrirProxima(menus) as FSincronizar
         tela.findViewById<View>(R.id.BtnIniciar).performClick()
         return tela
     }
