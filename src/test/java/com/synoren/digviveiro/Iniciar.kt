@@ -15,6 +15,8 @@ class Iniciar {
     @Test
     fun iniciar() {
         val principal = Hospedeiro.abrirApp()
+        // o menu carrega em segundo plano
+        Hospedeiro.esperar { Hospedeiro.textos(principal.findViewById(R.id.listaMenus)).takeIf { it.isNotEmpty() } }
         Hospedeiro.mostrar(principal, "2-principal")
         val tela = Hospedeiro.abrirProxima(principal)
         Hospedeiro.mostrar(tela, "3-" + tela.javaClass.simpleName)
