@@ -2,15 +2,18 @@ package com.synoren.digviveiro.servico
 
 import android.app.NotificationManager
 import android.content.Context
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.synoren.digviveiro.Hospedeiro
 import com.synoren.digviveiro.data.Grupos
 import com.synoren.digviveiro.funcoes.app
 import com.synoren.digviveiro.funcoes.lerPreferencias
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,13 +48,23 @@ class MensagensFirebaseTest {
         Hospedeiro.esperar { grupos().takeIf { it == listOf("Ornamentais") } }
     }
 
+    /** Espera o que o App deixou rodando em segundo plano (os PRAGMA de conectaBanco, a mensagem recebida) */
+    private fun terminarTarefasDoApp() = runBlocking { app.applicationScope.coroutineContext.job.children.forEach { it.join() } }
+
     @Test
     fun limparDadosEsvaziaAsTabelasEApagaOBanco() {
         runBlocking { app.banco.grupos.insert(Grupos(gruCodigo = 1, gruDescricao = "Frutíferas")) }
+        // como num aparelho, o banco já se abriu por inteiro quando a mensagem chega
+        terminarTarefasDoApp()
         val arquivo = contexto.getDatabasePath("viveiro.db")
-        assertTrue(arquivo.exists())
-        receber("operacao" to "2")
-        Hospedeiro.esperar { arquivo.takeIf { !it.exists() } }
+        // uma conexão aberta ainda lê o arquivo apagado: mostra se as tabelas foram esvaziadas
+        SQLiteDatabase.openDatabase(arquivo.path, null, SQLiteDatabase.OPEN_READONLY).use { outra ->
+            assertEquals(1L, DatabaseUtils.queryNumEntries(outra, "GRUPOS"))
+            receber("operacao" to "2")
+            terminarTarefasDoApp()
+            assertFalse(arquivo.exists())
+            assertEquals(0L, DatabaseUtils.queryNumEntries(outra, "GRUPOS"))
+        }
     }
 
     @Test
