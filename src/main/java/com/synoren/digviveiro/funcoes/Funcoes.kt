@@ -3,7 +3,6 @@ package com.synoren.digviveiro.funcoes
 import android.content.Context
 import com.synoren.digviveiro.classesmemoria.Variaveis
 import com.synoren.digviveiro.data.Parametros
-import com.synoren.digviveiro.data.toBanco
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter

@@ -1,7 +1,6 @@
 package com.synoren.digviveiro.funcoes
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
