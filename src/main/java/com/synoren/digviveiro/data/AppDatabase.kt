@@ -40,8 +40,8 @@ abstract class AppDatabase: RoomDatabase() {
     companion object {
         const val DB_NAME = "viveiro.db"
         /**
-         * Raising this requires a migration for the old version; none is added to the builder, so
-         * opening an older file fails.
+         * Raising this requires a migration for the old version, as autoMigrations above holds
+         * for version 1; without one, opening an older file fails.
          */
         const val DB_VERSION = 2
 
@@ -49,10 +49,10 @@ abstract class AppDatabase: RoomDatabase() {
         private var INSTANCE: AppDatabase? = null
         fun getDatabase(context: Context): AppDatabase {
             // Double-checked locking: the unsynchronized read is only valid because INSTANCE is
-            // @Volatile, and the second check inside the lock is missing, so two threads that both
-            // saw null build two instances and the last one wins.
+            // @Volatile, and the second check inside the lock keeps a thread that also saw null
+            // from building a second instance.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room
+                val instance = INSTANCE ?: Room
                     .databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,

@@ -32,8 +32,8 @@ class BancoDados(private val appDatabase: AppDatabase) {
     }
 
     /**
-     * Any Exception from block is swallowed, so the transaction ends without being marked
-     * successful and rolls back silently; the caller cannot tell it failed.
+     * An Exception from block ends the transaction without marking it successful, so it rolls
+     * back, and goes on to the caller.
      */
     fun withTransaction(block: () -> Unit) {
         appDatabase.openHelper.writableDatabase.beginTransaction()
@@ -41,9 +41,9 @@ class BancoDados(private val appDatabase: AppDatabase) {
             block()
             appDatabase.openHelper.writableDatabase.setTransactionSuccessful()
         }
-        catch(e:Exception) {
+        finally {
+            appDatabase.openHelper.writableDatabase.endTransaction()
         }
-        appDatabase.openHelper.writableDatabase.endTransaction()
     }
     /**
      * The manual trio must be paired on the same thread: every beginTransaction needs an

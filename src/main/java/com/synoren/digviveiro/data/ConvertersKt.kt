@@ -35,12 +35,12 @@ fun geraSelectTabela(
     }
     if (ordem.isNotEmpty()) {
         var order = ordem.lowercase(locale)
-        // Same rule for ordering: "nome" becomes "\nORDER BY nome", while "ORDER BY nome" is
-        // appended as is, without a leading space.
+        // Same rule for ordering: "nome" gets "ORDER BY" before it on a new line, while
+        // "ORDER BY nome" is appended as is; either way after a space, as the filter is.
         if (!order.contains("order by")) {
             sqlQuery += "\nORDER BY "
         }
-        sqlQuery += ordem
+        sqlQuery += " $ordem"
     }
     return sqlQuery
 }

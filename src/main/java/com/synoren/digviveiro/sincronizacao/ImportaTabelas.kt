@@ -16,6 +16,7 @@ import com.synoren.digviveiro.funcoes.base64ToByteArray
 import java.time.LocalDateTime
 
 import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * Each importer parses a JSON array, stores one record per element and then saves the highest
@@ -145,9 +146,9 @@ class ImportaTabelas {
             // abort the whole import.
             val margem         = xProdutos.optDouble("prd_margem", 0.00)
             val dig_alteracao  = xProdutos.getLong("dig_alteracao")
-            // Label and graft names are optional and become empty strings when missing.
-            val nomeEtiqueta   = xProdutos.optString("nome_etiqueta")
-            val nomeEnxerto    = xProdutos.optString("nome_enxerto")
+            // Label and graft names are optional and become empty strings when missing or null.
+            val nomeEtiqueta   = xProdutos.texto("nome_etiqueta")
+            val nomeEnxerto    = xProdutos.texto("nome_enxerto")
 
             val controlaEst    = xProdutos.optBoolean("prd_controlaest", false)
             // Stock is kept only for products that control stock. Others get 0.0 even when the
@@ -272,17 +273,17 @@ class ImportaTabelas {
             val xClientes         = jsClientes.getJSONObject(x)
             val cod_cliente       = xClientes.getInt("cli_codigo")
             val nome_cli          = xClientes.getString("cli_razao")
-            // All optional client fields become empty strings when missing, never null.
-            val documento         = xClientes.optString("cli_id")
-            val enderecoCli       = xClientes.optString("cli_endereco")
-            val bairroCli         = xClientes.optString("cli_bairro")
-            val cidadeCli         = xClientes.optString("cid_nome")
-            val ufCli             = xClientes.optString("cid_uf")
-            val telefoneCli       = xClientes.optString("cid_telefone")
+            // All optional client fields become empty strings when missing or null, never null.
+            val documento         = xClientes.texto("cli_id")
+            val enderecoCli       = xClientes.texto("cli_endereco")
+            val bairroCli         = xClientes.texto("cli_bairro")
+            val cidadeCli         = xClientes.texto("cid_nome")
+            val ufCli             = xClientes.texto("cid_uf")
+            val telefoneCli       = xClientes.texto("cid_telefone")
             // A missing route becomes 0, so 0 must be read as "no route" wherever cod_local is
             // used.
             val cod_local         = xClientes.optInt("rota",0)
-            val email             = xClientes.optString("cli_email")
+            val email             = xClientes.texto("cli_email")
             val dig_alteracao     = xClientes.getLong("dig_alteracao")
 
 
@@ -311,4 +312,6 @@ class ImportaTabelas {
         return true
     }
 
+    /** optString gives the text "null" for a JSON null; here a missing or null field is empty. */
+    private fun JSONObject.texto(nome: String) = if (isNull(nome)) "" else optString(nome)
 }

@@ -52,8 +52,9 @@ class SincronizaRecebe {
             } else {
                 if (resultado.retorno != "!=") {
                     // Each page is imported in its own transaction. If an importer throws,
-                    // endTransaction is never reached and the transaction stays open.
+                    // finally still ends it, rolled back, and the error goes on to the caller.
                     app.banco.beginTransaction()
+                    try {
                     when (tabela) {
 
                         TabelasImportar.FILIAIS -> importador.importaFiliais(
@@ -93,14 +94,16 @@ class SincronizaRecebe {
                             nsu)
                     }
                     app.banco.setTransactionSuccessful()
-                    app.banco.endTransaction()
+                    } finally {
+                        app.banco.endTransaction()
+                    }
                     // The next page starts from the nsu the importer just stored for this table,
                     // so each request continues after the last imported row.
                     nsu = pegaNsu(tabela.tabela)
                 }
-                // Stops only on a literal empty JSON array. Any other body, including "!=",
-                // fetches again, with nsu unchanged when nothing was imported.
-                if (!resultado.resultado || resultado.retorno == "[]") {
+                // Stops on a literal empty JSON array or on "!=" (nothing changed). Any other
+                // body fetches again from the nsu just stored.
+                if (!resultado.resultado || resultado.retorno == "[]" || resultado.retorno == "!=") {
                     return true
                 }
             }
