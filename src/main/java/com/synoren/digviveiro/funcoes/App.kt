@@ -166,7 +166,7 @@ class App {
     }
 
     fun checaContexto(context: Context) {
-        if (app.context.applicationContext == null) {
+        if (!app::context.isInitialized || app.context.applicationContext == null) {
             app.iniciaApp(context)
         }
     }
@@ -182,7 +182,7 @@ class App {
 
     private fun formataidapp(): String {
         return if (idApp.length == 16) {
-            idApp.substring(0, 4) + "-" + idApp.substring(4, 8) + "-" + idApp.substring(8, 12)
+            idApp.substring(0, 4) + "-" + idApp.substring(4, 8) + "-" + idApp.substring(8, 12) + "-" + idApp.substring(12, 16)
         } else {
             idApp
         }
@@ -212,8 +212,6 @@ class App {
     fun garanteServico() {
         if (servicoInstancia == null) {
             servicoInstancia = Intent(app.context, ServicoParalelo::class.java)
-            logI("Iniciando Serviço de Sincronização", "iniciarServico")
-            ContextCompat.startForegroundService(app.context, servicoInstancia!!)
         }
         servico = servicoInstancia!!
     }

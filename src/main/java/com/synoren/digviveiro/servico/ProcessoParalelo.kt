@@ -73,13 +73,10 @@ class ProcessoParalelo(private val contexto: Context, private val espera: Long):
             gravaHoje()
             return
         }
-        // A 19-character value has no fractional seconds. An unreadable value counts as 7 days
-        // old, which forces an optimize.
+        // Read as toBanco writes it, or with a space before the time, with or without fractional
+        // seconds. An unreadable value counts as 7 days old, which forces an optimize.
         val data = runCatching {
-            LocalDateTime.parse(
-                ultima, if(ultima.length == 19) DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
-                else DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")
-            )
+            LocalDateTime.parse(ultima.replace(' ', 'T'), DateTimeFormatter.ISO_LOCAL_DATE_TIME)
         }.getOrElse {
             LocalDateTime.now().minusDays(7)
         }
@@ -106,9 +103,10 @@ class ProcessoParalelo(private val contexto: Context, private val espera: Long):
         var gravar = false
 
         val strDataConferencia = lerPreferencias("CONFIGURAÇÕES","DATA CONFERÊNCIA TOKEN")
-        // No stored date means LocalDateTime.MIN, so the token is fetched.
+        // No stored date means LocalDateTime.MIN, so the token is fetched. A date saved with a
+        // space before the time reads as well.
         val dataConferencia = if(strDataConferencia.isEmpty()) { LocalDateTime.MIN }
-        else { LocalDateTime.parse(strDataConferencia, DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
+        else { LocalDateTime.parse(strDataConferencia.replace(' ', 'T'), DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
 
         if(dataConferencia < LocalDateTime.now().minusDays(1)) gravar = true
 

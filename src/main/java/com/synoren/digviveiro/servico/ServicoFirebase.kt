@@ -71,6 +71,7 @@ class ServicoFirebase : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Log.d(TAG, "Refreshed token: $token")
         salvarPreferencias("CONFIGURAÇÕES", "TOKEN_FIREBASE", token)
+        app.tokenFirebase = token
     }
 
     private suspend fun executaSentencas(sentecas: String) {

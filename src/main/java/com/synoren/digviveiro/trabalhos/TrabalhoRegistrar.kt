@@ -61,14 +61,14 @@ class TrabalhoRegistrar(private val appContext: Context, params: WorkerParameter
 
             try {
                 // cursor sqlite
-                val sqliteCursor =
-                    SQLiteDatabase.create(null).rawQuery("select sqlite_version() AS sqlite_version", null)
                 var versaoSQL = ""
-                while (sqliteCursor.moveToNext()) {
-                    versaoSQL += sqliteCursor.getString(0)
+                SQLiteDatabase.create(null).use { banco ->
+                    banco.rawQuery("select sqlite_version() AS sqlite_version", null).use { sqliteCursor ->
+                        while (sqliteCursor.moveToNext()) {
+                            versaoSQL += sqliteCursor.getString(0)
+                        }
+                    }
                 }
-
-                sqliteCursor.close()
 
                 if (versaoSQL.isNotEmpty()) {
                     json.put("versao sqlite", versaoSQL)

@@ -5,6 +5,7 @@ import com.synoren.digviveiro.data.Conexao
 import com.synoren.digviveiro.data.Parametros
 import com.synoren.digviveiro.funcoes.app
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +34,12 @@ class ProcessoParaleloTest {
         processo.parar()
         processo.join()
         assertTrue(espera, espera.endsWith("Novo Tempo de Espera: 45000"))
+    }
+
+    @Test
+    fun semAAplicacaoIniciadaAChecagemAInicia() {
+        Hospedeiro.iniciarProcesso()
+        app.checaContexto(RuntimeEnvironment.getApplication())
+        assertEquals("a1b2c3d4e5f60718", app.idApp)
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ServiceController
 import stubs.ServidorDig
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /** O serviço de sincronização em segundo plano, contra o servidor de stubs/ */
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +93,17 @@ class ServicoParaleloTest {
         salvarPreferencias("CONFIGURAÇÕES", "ULTIMA_OTIMIZACAO_BANCO", LocalDateTime.now().minusDays(2).toBanco())
         runBlocking { ProcessoParalelo(contexto, 30).verificar() }
         assertEquals(LocalDate.now().toString(), lerPreferencias("CONFIGURAÇÕES", "ULTIMA_OTIMIZACAO_BANCO").take(10))
+    }
+
+    @Test
+    fun leAsDatasGravadasComTOuComEspaco() {
+        val otimizado = LocalDateTime.now().minusHours(1).toBanco()
+        salvarPreferencias("CONFIGURAÇÕES", "ULTIMA_OTIMIZACAO_BANCO", otimizado)
+        salvarPreferencias("CONFIGURAÇÕES", "DATA CONFERÊNCIA TOKEN", LocalDateTime.now().minusDays(2)
+            .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")))
+        runBlocking { ProcessoParalelo(contexto, 30).verificar() }
+        // otimizado há uma hora: nada a fazer; o token, conferido há dois dias, é conferido de novo
+        assertEquals(otimizado, lerPreferencias("CONFIGURAÇÕES", "ULTIMA_OTIMIZACAO_BANCO"))
+        assertEquals(LocalDate.now().toString(), lerPreferencias("CONFIGURAÇÕES", "DATA CONFERÊNCIA TOKEN").take(10))
     }
 }
