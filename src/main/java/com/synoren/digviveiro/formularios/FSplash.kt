@@ -172,16 +172,14 @@ class FSplash : AppCompatActivity() {
 			if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				aposLerEmei()
 			} else {
-				mensagemAlerta(this, "Pemissão Não Concedida")
-				finishAffinity()
+				mensagemAlerta(this, "Pemissão Não Concedida", "") { finishAffinity() }
 			}
 		}
 		if (requestCode == PERMISSAO_FINE_LOCATION) {
 			if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				aposGps()
 			} else {
-				mensagemAlerta(this, "Pemissão Não Concedida")
-				finishAffinity()
+				mensagemAlerta(this, "Pemissão Não Concedida", "") { finishAffinity() }
 			}
 		}
 	}

@@ -51,7 +51,7 @@ class MenusTest {
         assertEquals(2, Hospedeiro.proximaTela(principal)!!.getIntExtra("Tipo Menu", 0))
 
         // uma entrada desabilitada só avisa
-        FPrincipal.adapMenu.submitList(listOf(Menus("Relatórios", indice = 3, imagem = R.drawable.manutencao, habilitado = false)))
+        (principal as FPrincipal).adapMenu.submitList(listOf(Menus("Relatórios", indice = 3, imagem = R.drawable.manutencao, habilitado = false)))
         Hospedeiro.esperar { lista.textos().takeIf { it == listOf("Relatórios") } }
         tocarLinha(lista, 0)
         assertEquals("Não Habilitado", ShadowToast.getTextOfLatestToast())

@@ -34,13 +34,14 @@ class FPrincipal : AppCompatActivity() {
 
     companion object{
         private var rodando = true
-        /**
-         * Kept in the companion so the result callback and click listeners share one adapter;
-         * preparaMenuInicial must assign it before any launcher result or click arrives, or access
-         * throws.
-         */
-        lateinit var adapMenu: AdaptadorMenu
     }
+
+    /**
+     * One adapter per screen, shared by the result callback and click listeners, so a finished
+     * screen is not kept by it; preparaMenuInicial must assign it before any launcher result or
+     * click arrives, or access throws.
+     */
+    lateinit var adapMenu: AdaptadorMenu
 
     /**
      * Every screen opened through this launcher reloads the main menu on return, whatever the

@@ -30,7 +30,10 @@ class Email {
         props["mail.smtp.host"] = configuracao.servidor
         props["mail.smtp.socketFactory.port"] = configuracao.porta.toString()
         props["mail.smtp.starttls.enable"] = "true"
-        props["mail.smtp.socketFactory.class"] = "javax.net.ssl.SSLSocketFactory"
+        // An SSL socket only when ssl is set; otherwise one that an earlier send left in these
+        // JVM-wide properties is removed.
+        if (configuracao.ssl) props["mail.smtp.socketFactory.class"] = "javax.net.ssl.SSLSocketFactory"
+        else props.remove("mail.smtp.socketFactory.class")
         props["mail.smtp.auth"] = "true"
         props["mail.smtp.port"] = configuracao.porta.toString()
 

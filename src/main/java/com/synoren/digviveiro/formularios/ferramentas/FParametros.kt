@@ -29,6 +29,7 @@ import com.synoren.digviveiro.servico.ServicoParalelo
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 class FParametros : AppCompatActivity() {
@@ -330,10 +331,9 @@ class FParametros : AppCompatActivity() {
             }
         }
 
-        // The launched coroutine does the inserts on the IO dispatcher after this method returns,
-        // so the surrounding transaction in salvaBancoDados has already ended by then and does not
-        // group these writes.
-        val thread = lifecycleScope.launch(Dispatchers.IO) {
+        // runBlocking does the inserts before this method returns, on this thread, so the
+        // surrounding transaction in salvaBancoDados groups these writes.
+        runBlocking {
             app.banco.conexao.insert(dados)
             app.banco.parametros.insert(
                 Parametros(
@@ -359,9 +359,7 @@ class FParametros : AppCompatActivity() {
                     intervalo.toString()
                 )
             )
-            withContext(Dispatchers.Main) {
-                Toast.makeText(this@FParametros, "Parâmetros Salvos", Toast.LENGTH_SHORT).show()
-            }
+            Toast.makeText(this@FParametros, "Parâmetros Salvos", Toast.LENGTH_SHORT).show()
 
         }
     }

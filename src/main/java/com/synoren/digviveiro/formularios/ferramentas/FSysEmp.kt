@@ -35,8 +35,7 @@ class FSysEmp : AppCompatActivity() {
 
     /**
      * Kept in the companion, so these values outlive the activity instance and are shared by every
-     * FSysEmp; criaObjetos clears only listaEmpresaOnline, so slista keeps the previous names
-     * until the next search.
+     * FSysEmp; criaObjetos clears both lists, so a new screen lists no company until a search.
      */
     private companion object {
         private var novaEmpresa = false
@@ -103,6 +102,7 @@ class FSysEmp : AppCompatActivity() {
 
     private fun criaObjetos() {
         listaEmpresaOnline.clear()
+        slista.clear()
 
         adapEmpresa = ArrayAdapter(this, R.layout.fundo_combos, slista)
         tela.fsysempSpEmpresa.setAdapter(adapEmpresa)
@@ -123,7 +123,9 @@ class FSysEmp : AppCompatActivity() {
             mensagemAlerta(this@FSysEmp, "Necessário informar porta")
             return
         }
-        lifecycleScope.launch(Dispatchers.IO) {
+        // On Main, so the lists behind the spinner change on the thread that draws it; only the
+        // request goes to IO.
+        lifecycleScope.launch {
             withContext(Dispatchers.Main) { tela.fsysempProgresso.visibility = View.VISIBLE }
             val timeOrigem = variaveis.timeout
             // The shared timeout is lowered to 5 only during this search, matching the
@@ -132,7 +134,7 @@ class FSysEmp : AppCompatActivity() {
             try {
                 val http = ComunicacaoHttp(5)
                 val url = "http://${textoEdit(tela.fsysempEndereco)}:${numeroEdit(tela.fsysempPorta)}/digservidor/v1/TFuncoesGenericas/BancosAtivos"
-                val retorno = http.get(url)
+                val retorno = withContext(Dispatchers.IO) { http.get(url) }
                 // Both lists are cleared before the result is checked, so a failed or non-success
                 // response empties the previous selection as well.
                 listaEmpresaOnline.clear()

@@ -241,8 +241,7 @@ class ImpressorPdf(private val contexto : Context) {
         }
 
         try {
-            val fos = FileOutputStream(arquivoMontar)
-            pdf.writeTo(fos)
+            FileOutputStream(arquivoMontar).use { fos -> pdf.writeTo(fos) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -20,11 +20,12 @@ import javax.mail.internet.MimeMultipart
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManagerFactory
 
-/** O e-mail enviado pelo servidor SMTP (SSL, com login) da configuração, aqui o GreenMail */
+/** O e-mail enviado pelo servidor SMTP (com login) da configuração, aqui o GreenMail */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class EmailTest {
-    private val servidor = GreenMail(ServerSetup(0, "localhost", "smtps").dynamicPort())
+    private val servidor = GreenMail(arrayOf(ServerSetup(0, "localhost", "smtps").dynamicPort(),
+        ServerSetup(0, "localhost", "smtp").dynamicPort()))
 
     private val padrao = SSLContext.getDefault()
 
@@ -85,6 +86,12 @@ class EmailTest {
         val corpo = (html.content as MimeMultipart).getBodyPart(0)
         assertTrue(corpo.contentType, corpo.isMimeType("text/html"))
         assertEquals("<html><body><b>Pedido</b> confirmado</body></html>", corpo.content)
+    }
+
+    @Test
+    fun semSslEnviaPelaPortaSimples() {
+        assertTrue(email("Segue o pedido.").apply { configuracao.ssl = false; configuracao.porta = servidor.smtp.port }.enviar())
+        assertEquals("Pedido 123", servidor.receivedMessages.single().subject)
     }
 
     @Test
