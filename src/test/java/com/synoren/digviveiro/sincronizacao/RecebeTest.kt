@@ -17,12 +17,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** As respostas do servidor da empresa que os dados de stubs/ não trazem */
 @RunWith(RobolectricTestRunner::class)
 class RecebeTest {
     private var corpo = ""
-    private val pedidas = mutableListOf<String>()
+    private val pedidas = CopyOnWriteArrayList<String>()
 
     /** Responde [corpo] a cada tabela, e um erro se a mesma página for pedida de novo */
     private val servidor = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
