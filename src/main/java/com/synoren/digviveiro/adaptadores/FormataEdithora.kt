@@ -13,14 +13,13 @@ import java.lang.ref.WeakReference
  */
 class FormataEdithora(
     editText: EditText,
-    comhora: Boolean = true
+    private val comhora: Boolean = true
 ) : TextWatcher {
     /**
      * The weak reference keeps the watcher from holding the view alive. Once the view is gone, the
      * callbacks do nothing.
      */
     private val editTextWeakReference: WeakReference<EditText> = WeakReference<EditText>(editText)
-    private val comhora = comhora
 
     override fun afterTextChanged(editable: Editable) {
         val editText = editTextWeakReference.get() ?: return

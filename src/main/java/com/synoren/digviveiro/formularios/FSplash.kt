@@ -144,8 +144,7 @@ class FSplash : AppCompatActivity() {
 		thread {
 			salvarPreferencias("CONFIGURAÇÕES", "VERSÃO", app.versaoSistema)
 			runOnUiThread {
-				val it = Intent(this, FPrincipal::class.java)
-				startActivity(it)
+				startActivity(Intent(this, FPrincipal::class.java))
 				finish()
 			}
 		}

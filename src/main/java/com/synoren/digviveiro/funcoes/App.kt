@@ -218,10 +218,9 @@ class App {
 
     fun iniciarServico(): Boolean {
         app.garanteServico()
-        val servicoInstancia = app.servico!!
 
         logI("Iniciando Serviço de Sincronização", "iniciarServico")
-        ContextCompat.startForegroundService(app.context, servicoInstancia)
+        ContextCompat.startForegroundService(app.context, app.servico!!)
         return true
     }
 

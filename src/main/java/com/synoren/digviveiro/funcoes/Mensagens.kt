@@ -243,7 +243,7 @@ fun Context.dialogoBotoes(listaBotoes: ArrayList<DialogoBotoes>, tituloForm: Str
     }
     else txtImg.setImageResource(0)
     //----- Prepara o Recycler View -----
-    val rv: RecyclerView = dialogBox.findViewById<View>(R.id.selecaorapidaLista) as RecyclerView
+    val rv: RecyclerView = dialogBox.findViewById(R.id.selecaorapidaLista)
     val layoutManager = LinearLayoutManager(this)
     rv.layoutManager = layoutManager
     rv.adapter = adaptadorRepertorio

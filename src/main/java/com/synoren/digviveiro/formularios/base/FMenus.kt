@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.synoren.digviveiro.adaptadores.AdaptadorMenu
 import com.synoren.digviveiro.adaptadores.RecyclerItemClickListenr
-import com.synoren.digviveiro.classesmemoria.Menus
 import com.synoren.digviveiro.classesmemoria.TipoPesquisa
 import com.synoren.digviveiro.databinding.ActivityFMenusBinding
 import com.synoren.digviveiro.formularios.ferramentas.FParametros
@@ -92,7 +91,7 @@ class FMenus : AppCompatActivity() {
 			override fun onItemClick(view: View, position: Int) {
 				// The position indexes menu.currentList, so taps must map to the list that was
 				// last submitted. Indices without a branch are ignored.
-				when ((menu.currentList[position] as Menus).indice) {
+				when (menu.currentList[position].indice) {
 					1001 -> abrirTela(this@FMenus, FSincronizar::class.java)
 					1002 -> abrirTela(this@FMenus, FParametros::class.java)
 					2001 -> novoPedido()
@@ -115,9 +114,7 @@ class FMenus : AppCompatActivity() {
 		val bundle = Bundle()
 		bundle.putInt("Tipo Menu", tipo)
 		carregamenu(tipo)
-		val context = this
-		val it3 = FMenus::class.java
-		abrirTela(context, it3, bundle)
+		abrirTela(this, FMenus::class.java, bundle)
 	}
 	
 	private fun voltar() {
@@ -179,15 +176,12 @@ class FMenus : AppCompatActivity() {
 		val pastaLog = File("${variaveis.pastaRaiz!!.absolutePath}/log/")
 		pastaLog.mkdirs()
 		val arquivos = ArrayList<File>()
-		arquivos.clear()
 		val arquivosPaths = ArrayList<String>()
 		for (arquivo in File(pastaLog.absolutePath).walk()) {
 			if (arquivo.isFile) {
 				var nomeData = arquivo.name.replace("-", "/")
 				nomeData = nomeData.replace("_Servico", "")
 				nomeData = nomeData.replace(".txt", "")
-				nomeData = nomeData.replace(".txt", "")
-				nomeData = nomeData.replace(".json", "")
 				nomeData = nomeData.replace(".json", "")
 				// Só entram no zip os arquivos cujo nome é uma data válida
 				try {

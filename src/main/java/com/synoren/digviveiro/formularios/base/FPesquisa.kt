@@ -19,8 +19,6 @@ import com.synoren.digviveiro.adaptadores.AdaptadorPesquisaCliente
 import com.synoren.digviveiro.adaptadores.AdaptadorPesquisaProduto
 import com.synoren.digviveiro.adaptadores.RecyclerItemClickListenr
 import com.synoren.digviveiro.classesmemoria.TipoPesquisa
-import com.synoren.digviveiro.data.CliForModelo
-import com.synoren.digviveiro.data.ProdutosModelo
 import com.synoren.digviveiro.databinding.ActivityFpesquisaBinding
 import com.synoren.digviveiro.funcoes.app
 import com.synoren.digviveiro.funcoes.barraFerramentas
@@ -152,7 +150,7 @@ class FPesquisa : AppCompatActivity() {
                         override fun onItemClick(view: View, position: Int) {
                             // The clicked position maps to the client's cliCodigo, which becomes
                             // the "codigo" result.
-                            this@FPesquisa.voltar(true, (adaptadorCliente!!.currentList[position] as CliForModelo).cliCodigo)
+                            this@FPesquisa.voltar(true, adaptadorCliente!!.currentList[position].cliCodigo)
                         }
 
                         override fun onItemLongClick(view: View, position: Int) {}
@@ -189,7 +187,7 @@ class FPesquisa : AppCompatActivity() {
      * prdCodigo is what gets returned.
      */
     internal fun clicouItem(codigo: Int) {
-        voltar(true, (adaptadorProdutos!!.currentList[codigo] as ProdutosModelo).prdCodigo)
+        voltar(true, adaptadorProdutos!!.currentList[codigo].prdCodigo)
     }
 
 

@@ -106,8 +106,6 @@ class FPrincipal : AppCompatActivity() {
 
         val listaMenu = ArrayList<Menus>()
 
-        listaMenu.clear()
-
         var item = Menus()
         item.titulo = "Sair"
         item.subtitulo = "Finalizar Aplicação"

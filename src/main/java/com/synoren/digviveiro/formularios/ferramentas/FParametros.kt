@@ -119,7 +119,7 @@ class FParametros : AppCompatActivity() {
 
     fun carregaParametros() {
 
-        val thread = lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val dados = app.banco.conexao.get(1)
             // No connection row with sequence 1 yet: show defaults ("Contém", service mode, 2
             // minutes) and a 5 second timeout, and leave the CNPJ and company name empty.
@@ -287,14 +287,13 @@ class FParametros : AppCompatActivity() {
     private fun gravardadosBanco() {
         // The connection row always uses sequence 1, the same key carregaParametros reads, so
         // saving replaces that single record through insert.
-        val sequ = 1
         val dados = Conexao()
         // CNPJ and company name are taken from the values loaded in carregaParametros, not from
         // the screen, because the company field is disabled.
         dados.cnpj = cnpjSelecionado
         dados.razaoSocial = razaoSelecionado
         dados.timeout = numeroEdit(tela.timeouts)
-        dados.sequ = sequ
+        dados.sequ = 1
         dados.datahoraAtualizacao = LocalDateTime.now()
         dados.enderecoInterno = textoEdit(tela.parametrosEnderecoInterno)
         dados.portaInterna = numeroEdit(tela.parametrosPortaInterna)
@@ -387,9 +386,8 @@ class FParametros : AppCompatActivity() {
         if (!servicoRodando(this, ServicoParalelo::class.java)) {
             app.checaContexto(applicationContext)
             app.garanteServico()
-            val servico = app.servico
             Log.i("", "Iniciando Serviço")
-            ContextCompat.startForegroundService(this, servico!!)
+            ContextCompat.startForegroundService(this, app.servico!!)
         }
     }
 

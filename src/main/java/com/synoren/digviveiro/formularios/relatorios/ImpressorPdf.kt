@@ -134,7 +134,7 @@ class ImpressorPdf(private val contexto : Context) {
     private  fun imprimirTexto(linha: Int, coluna: Int, texto: String, config : ConfiguracaoFonte, alinhamento : Paint.Align) {
         val paint = Paint()
 
-        paint.typeface = Typeface.create(config.familia, config.estilo.toInt())
+        paint.typeface = Typeface.create(config.familia, config.estilo)
         paint.textSize = config.tamanho.toFloat()
         paint.color = config.cor
         paint.style = config.estiloEspecial
@@ -262,7 +262,6 @@ class ImpressorPdf(private val contexto : Context) {
 
 
         val file = File(gerarPdf("", nomeArquivo1))
-        contexto.pegaUri(file)
 
         contexto.openPdf(contexto.pegaUri(file))
 
