@@ -16,7 +16,7 @@ import java.util.ArrayList
 /**
  * The notes list is held by reference; after changing it the caller must notify the adapter.
  */
-class AdaptadorNotas(private val ListaNotas: ArrayList<NotasVersao>) :
+class AdaptadorNotas(private val listaNotas: ArrayList<NotasVersao>) :
     RecyclerView.Adapter<AdaptadorNotas.MyViewHolder>() {
     /** fornecer uma referência para as visualizações para cada item de dados
      * view complexa podem precisar de varias variaveis por item
@@ -43,14 +43,14 @@ class AdaptadorNotas(private val ListaNotas: ArrayList<NotasVersao>) :
     ) {
         //pega um elemento do dataset nesta posição
         //substitui o conteudo da view
-        val versao= ListaNotas[position]
+        val nota= listaNotas[position]
         // The text is set even when it will be hidden, so a recycled row never keeps another
         // note's version.
-        suporte.versao.text= versao.versao
-        suporte.observacao.text=versao.observacao
+        suporte.versao.text= nota.versao
+        suporte.observacao.text=nota.observacao
         // Empty versions hide the label so a note can appear as a continuation line of the entry
         // above; both branches are needed because holders are reused.
-        if (vazio(versao.versao)){
+        if (vazio(nota.versao)){
             suporte.versao.visibility=View.GONE
         }else{
             suporte.versao.visibility=View.VISIBLE
@@ -60,6 +60,6 @@ class AdaptadorNotas(private val ListaNotas: ArrayList<NotasVersao>) :
 
     /**Retorna o tamanho do dataset(invocado pelo layout manager*/
     override fun getItemCount():Int{
-        return ListaNotas.size
+        return listaNotas.size
     }
 }

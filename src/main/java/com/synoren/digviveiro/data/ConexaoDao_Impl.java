@@ -292,7 +292,7 @@ public final class ConexaoDao_Impl implements ConexaoDao {
 
   @Override
   public Object listar(final SimpleSQLiteQuery query,
-      final Continuation<? super List<Conexao>> p1) {
+      final Continuation<? super List<Conexao>> $completion) {
     // The raw query is copied and converted once, outside the transaction lambda, so its SQL and
     // bindings are fixed before any connection is taken.
     final RoomRawQuery roomRawQuery = RoomSQLiteQuery.copyFrom(query).toRoomRawQuery();
@@ -313,7 +313,7 @@ public final class ConexaoDao_Impl implements ConexaoDao {
       } finally {
         _stmt.close();
       }
-    }, p1);
+    }, $completion);
   }
 
   @Override

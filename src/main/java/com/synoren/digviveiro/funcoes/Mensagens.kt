@@ -34,7 +34,7 @@ fun Context.pergunta(
     //----- Inicia o AlertDialog com o Layout de Mensagem -----
     val inflater: LayoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     // An empty title is replaced by the default; any other title is shown as is.
-    val temp = if (vazio(titulo)) "Confirmação" else titulo
+    val tituloExibido = if (vazio(titulo)) "Confirmação" else titulo
     //----- Insere os dados na view -----
     val vistaAlerta: View = inflater.inflate(R.layout.layoutmensagem,null)
     val lblTitulo = vistaAlerta.findViewById<TextView>(R.id.mensagenslbltitulo)
@@ -49,7 +49,7 @@ fun Context.pergunta(
     btnNao.text = getString(R.string.NAO)
     btnNao.setCompoundDrawablesWithIntrinsicBounds(R.drawable.cancelar,0,0,0)
     //----- Preenche os textos da mensagem -----
-    lblTitulo.text = temp
+    lblTitulo.text = tituloExibido
     lblMensagem.text = mensagem
     //----- Constroi a mensagem -----
     val alerta = AlertDialog.Builder(this)
@@ -93,31 +93,31 @@ private fun Context.mensagemgenerica(msg: String, titulo: String, imagem: Int,li
     val inflater : LayoutInflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val vistaAlerta : View = inflater.inflate(R.layout.layoutmensagem,null)
     val imagemMensagem: ImageView = vistaAlerta.findViewById(R.id.mensagensimagemMensagem)
-    val texto3 : TextView = vistaAlerta.findViewById(R.id.mensagenslbltitulo)
-    val texto4 : TextView = vistaAlerta.findViewById(R.id.mensagenslblquestao)
-    val botao3: Button = vistaAlerta.findViewById(R.id.mensagensbtn02)
+    val lblTitulo : TextView = vistaAlerta.findViewById(R.id.mensagenslbltitulo)
+    val lblMensagem : TextView = vistaAlerta.findViewById(R.id.mensagenslblquestao)
+    val btnOk: Button = vistaAlerta.findViewById(R.id.mensagensbtn02)
     //Retira o layout de 2 botôes e tira o botão NÃO
     vistaAlerta.findViewById<LinearLayout>(R.id.mensagensllbotoes).visibility = View.GONE
-    val botao4: Button = vistaAlerta.findViewById(R.id.mensagensbtn01)
+    val btnNao: Button = vistaAlerta.findViewById(R.id.mensagensbtn01)
     // Hiding btn01 leaves a single OK button, so every path ends in cancel.
-    botao4.visibility = View.GONE
+    btnNao.visibility = View.GONE
     imagemMensagem.setImageResource(imagem)
     // An empty title falls back to "Atenção". mensagemInformacao passes "Informação" by default,
     // so only alerts and explicit empty titles get here.
-    texto3.text = if (vazio(titulo)) "Atenção" else titulo
-    texto4.text = msg
+    lblTitulo.text = if (vazio(titulo)) "Atenção" else titulo
+    lblMensagem.text = msg
     alerta.setView(vistaAlerta)
     val ad: AlertDialog  = alerta.create()
     //Define os dados dos botões
-    botao3.setCompoundDrawablesWithIntrinsicBounds(R.drawable.check32,0,0,0 )
-    botao3.text = getString(R.string.OK)
+    btnOk.setCompoundDrawablesWithIntrinsicBounds(R.drawable.check32,0,0,0 )
+    btnOk.text = getString(R.string.OK)
     if (listener!=null) {
-        botao3.setOnClickListener {
+        btnOk.setOnClickListener {
             listener.onClick(vistaAlerta)
             ad.cancel()
         }
     }else {
-        botao3.setOnClickListener {
+        btnOk.setOnClickListener {
             ad.cancel()
         }
     }

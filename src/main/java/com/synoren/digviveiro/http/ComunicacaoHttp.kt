@@ -20,7 +20,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
 
     companion object {
         private val MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
-        private const val ITAG = "HTTP"
+        private const val TAG = "HTTP"
     }
 
     var timeOutConexao: Int = timeoutPadrao
@@ -72,7 +72,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
      * A new OkHttpClient is built per call so the current timeout properties always apply.
      */
     private fun executar(requisicao: Request): RetornoComando {
-        val time = LocalDateTime.now()
+        val inicio = LocalDateTime.now()
         val comando = RetornoComando()
         val client = OkHttpClient.Builder()
             .connectTimeout(timeOutConexao.toLong(), TimeUnit.SECONDS)
@@ -117,7 +117,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
         runCatching {
             // urlUsada is shared instance state set just before this call, so concurrent calls on
             // one instance can log the wrong endpoint.
-            salvaLogHttp(requisicao.method, urlUsada, comando, time, LocalDateTime.now())
+            salvaLogHttp(requisicao.method, urlUsada, comando, inicio, LocalDateTime.now())
         }
         return comando
     }
@@ -127,7 +127,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
     }
 
     fun post(url: String, objeto: String): RetornoComando {
-        android.util.Log.i(ITAG, "POST $url")
+        android.util.Log.i(TAG, "POST $url")
         val builder = criarRequisicao(url)
         builder.post(objeto.toRequestBody(MEDIA_TYPE))
         val requisicao = builder.build()
@@ -136,7 +136,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
     }
 
     fun get(url: String): RetornoComando {
-        android.util.Log.i(ITAG, "GET $url")
+        android.util.Log.i(TAG, "GET $url")
         val builder = criarRequisicao(url)
         builder.get()
         val requisicao = builder.build()
@@ -145,7 +145,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
     }
 
     fun put(url: String, objeto: String): RetornoComando {
-        android.util.Log.i(ITAG, "PUT $url")
+        android.util.Log.i(TAG, "PUT $url")
         val builder = criarRequisicao(url)
         builder.put(objeto.toRequestBody(MEDIA_TYPE))
         val requisicao = builder.build()
@@ -154,7 +154,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
     }
 
     fun delete(url: String): RetornoComando {
-        android.util.Log.i(ITAG, "DELETE $url")
+        android.util.Log.i(TAG, "DELETE $url")
         val builder = criarRequisicao(url)
         builder.delete()
         val requisicao = builder.build()
@@ -167,7 +167,7 @@ class ComunicacaoHttp(timeoutPadrao: Int = 15) {
      * destino.
      */
     fun download(url: String, destino: String): Boolean {
-        android.util.Log.i(ITAG, "DOWNLOAD $url")
+        android.util.Log.i(TAG, "DOWNLOAD $url")
         urlUsada = url
         val requisicao = criarRequisicao(url).get().build()
         val client = OkHttpClient.Builder()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.runBlocking
 class ProcessoParalelo(private val contexto: Context, private val espera: Long): Thread() {
 
     private var pararThread: Boolean = false
-    private var estourodando = false
+    private var verificando = false
 
     suspend fun verificar(): Long {
         //01 Carregando Tempo de Espera
@@ -167,16 +167,16 @@ class ProcessoParalelo(private val contexto: Context, private val espera: Long):
 
                 // Blocks a new check while the previous call to rodar() is still inside this
                 // block.
-                if(!estourodando) {
-                    estourodando = true
+                if(!verificando) {
+                    verificando = true
                     logI("Diferença: $diferenca", "run")
                     runCatching {
                         tempoEspera = rodar()
                     }.onFailure {
-                        estourodando = false
+                        verificando = false
                         throw it
                     }.onSuccess {
-                        estourodando = false
+                        verificando = false
                     }
 
                     logI("Novo Tempo de Espera: ${tempoEspera}", "run")

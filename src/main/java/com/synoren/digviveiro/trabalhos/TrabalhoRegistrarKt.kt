@@ -19,17 +19,17 @@ fun iniciaTrabalhoRegistro(context: Context) {
         .setRequiredNetworkType(NetworkType.CONNECTED)
         .build()
 
-    var existentingWork = ExistingPeriodicWorkPolicy.KEEP
+    var politicaExistente = ExistingPeriodicWorkPolicy.KEEP
 
     val versaoAntiga = lerPreferencias("CONFIGURAÇÕES", "VERSAO_ANTERIOR_TRABALHO_REGISTRAR")
     if (versaoAntiga != TrabalhoRegistrar.VERSAO) {
-        existentingWork = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE
+        politicaExistente = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE
         salvarPreferencias("CONFIGURAÇÕES", "VERSAO_ANTERIOR_TRABALHO_REGISTRAR", TrabalhoRegistrar.VERSAO)
     }
 
     wm.enqueueUniquePeriodicWork(
         "DigiViveiro.RegistroApp",
-        existentingWork,
+        politicaExistente,
         PeriodicWorkRequestBuilder<TrabalhoRegistrar>(3, TimeUnit.HOURS, 15, TimeUnit.MINUTES)
         .setBackoffCriteria(BackoffPolicy.LINEAR, Duration.ofSeconds(15))
         .setConstraints(restricoes)

@@ -58,7 +58,7 @@ class FMenus : AppCompatActivity() {
 	
 	private val lancadorPermissaoStorageEnvioRelatorio = registerForActivityResult(ActivityResultContracts.RequestPermission())
 	{ estaPermitido ->
-		if (estaPermitido) enviaRelatioErros()
+		if (estaPermitido) enviaRelatorioErros()
 		else mensagemAlerta(
 			this@FMenus,
 			"Permissão não concedida"
@@ -155,15 +155,15 @@ class FMenus : AppCompatActivity() {
 			) {
 				lancadorPermissaoStorageEnvioRelatorio.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 			} else {
-				enviaRelatioErros()
+				enviaRelatorioErros()
 			}
 		}else{
-			enviaRelatioErros()
+			enviaRelatorioErros()
 		}
 		
 	}
 	
-	private fun enviaRelatioErros() {
+	private fun enviaRelatorioErros() {
 	}
 	
 	/**

@@ -118,11 +118,11 @@ class FPrincipal : AppCompatActivity() {
 
         val adapMenuSair = AdaptadorMenu()
 
-        var mLayoutManagerSalvar = LinearLayoutManager(applicationContext).apply {
+        var layoutManagerSair = LinearLayoutManager(applicationContext).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
 
-        tela.listasair.layoutManager = mLayoutManagerSalvar
+        tela.listasair.layoutManager = layoutManagerSair
         tela.listasair.itemAnimator = DefaultItemAnimator()
         tela.listasair.adapter = adapMenuSair
 

@@ -56,17 +56,17 @@ class Email {
             }
 
             // Add the text
-            val messageBodyPart2 = MimeBodyPart()
+            val textBodyPart = MimeBodyPart()
             // Only an exact lowercase "<html>" switches to HTML; anything else is sent as plain
             // text.
             val html = texto.contains("<html>")
 
             if (html) {
-                messageBodyPart2.setContent(texto, "text/html; charset=utf-8")
+                textBodyPart.setContent(texto, "text/html; charset=utf-8")
             } else {
-                messageBodyPart2.setText(texto)
+                textBodyPart.setText(texto)
             }
-            multipart.addBodyPart(messageBodyPart2)
+            multipart.addBodyPart(textBodyPart)
 
             val message = MimeMessage(session)
 

@@ -73,12 +73,12 @@ class FNotasVersao : AppCompatActivity() {
         // The adapter receives the shared companion list itself, so clearing or refilling it
         // changes what any bound adapter shows.
         val adaptador:AdaptadorNotas = AdaptadorNotas(listaNotas)
-        val listaNetoca = findViewById<RecyclerView>(R.id.notasversaolista)
-        listaNetoca.itemAnimator = DefaultItemAnimator()
-        preparaReciclagem(this,listaNetoca)
-        listaNetoca.adapter = adaptador
+        val listaVersoes = findViewById<RecyclerView>(R.id.notasversaolista)
+        listaVersoes.itemAnimator = DefaultItemAnimator()
+        preparaReciclagem(this,listaVersoes)
+        listaVersoes.adapter = adaptador
 
-        listaNetoca.addOnItemTouchListener(RecyclerItemClickListenr(this, listaNetoca,
+        listaVersoes.addOnItemTouchListener(RecyclerItemClickListenr(this, listaVersoes,
             object : RecyclerItemClickListenr.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
 

@@ -127,7 +127,7 @@ class FSysEmp : AppCompatActivity() {
         // request goes to IO.
         lifecycleScope.launch {
             withContext(Dispatchers.Main) { tela.fsysempProgresso.visibility = View.VISIBLE }
-            val timeOrigem = variaveis.timeout
+            val timeoutOrigem = variaveis.timeout
             // The shared timeout is lowered to 5 only during this search, matching the
             // ComunicacaoHttp(5) below.
             variaveis.timeout = 5
@@ -164,7 +164,7 @@ class FSysEmp : AppCompatActivity() {
             }
             // Restored outside the try, so the shared timeout goes back to its original value even
             // when the request throws.
-            variaveis.timeout = timeOrigem
+            variaveis.timeout = timeoutOrigem
             withContext(Dispatchers.Main) {
                 adapEmpresa.notifyDataSetChanged()
                 val tamlista = slista.count()

@@ -219,21 +219,21 @@ class ImpressorPdf(private val contexto : Context) {
      */
     fun gerarPdf(caminho : String = "", arquivo: String) : String{
 
-        var caminho1 = caminho
+        var pasta = caminho
 
         pdf.finishPage(myPage)
 
-        if (vazio(caminho1)){
+        if (vazio(pasta)){
             // An empty caminho falls back to the temp folder under variaveis.pastaRaiz, which must
             // be non-null here.
-            caminho1 = variaveis.pastaRaiz!!.absolutePath + "/temp/"
+            pasta = variaveis.pastaRaiz!!.absolutePath + "/temp/"
         }
 
-        if (!File(caminho1).exists()){
-            File(caminho1).mkdirs()
+        if (!File(pasta).exists()){
+            File(pasta).mkdirs()
         }
 
-        val arquivoMontar = File(caminho1, arquivo)
+        val arquivoMontar = File(pasta, arquivo)
 
         // Deletes an existing file of the same name so the new report replaces it.
         if (arquivoMontar.exists()) {
@@ -255,13 +255,13 @@ class ImpressorPdf(private val contexto : Context) {
     fun imprimir(nomeArquivo : String = "") {
 
         // An empty name writes rel.pdf, overwriting the previous report with that name.
-        val nomeArquivo1 = if(vazio(nomeArquivo))
+        val nomeFinal = if(vazio(nomeArquivo))
                                     "rel.pdf"
                                 else
                                     nomeArquivo
 
 
-        val file = File(gerarPdf("", nomeArquivo1))
+        val file = File(gerarPdf("", nomeFinal))
 
         contexto.openPdf(contexto.pegaUri(file))
 
@@ -271,9 +271,9 @@ class ImpressorPdf(private val contexto : Context) {
     fun zebrarRelatorio(linhaInicial: Int, coluna : Int, linhas : Int, alturaLinha : Int, larguraLinha : Int, cor : Int) {
 
         var linhaAtual = linhaInicial
-        // dimi counts rows drawn; the do-while means at least one rectangle is drawn even when
-        // linhas is 0 or negative.
-        var dimi = 1
+        // contadorLinhas counts rows drawn; the do-while means at least one rectangle is drawn
+        // even when linhas is 0 or negative.
+        var contadorLinhas = 1
         var ativo = 0
 
         do {
@@ -283,7 +283,7 @@ class ImpressorPdf(private val contexto : Context) {
                 ativo = 1
             } else ativo = 0
             linhaAtual += alturaLinha
-        } while (++dimi <= linhas)
+        } while (++contadorLinhas <= linhas)
 
     }
 
