@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.synoren.digviveiro.R
+import com.synoren.digviveiro.data.AppDatabase
 import com.synoren.digviveiro.funcoes.app
 import com.synoren.digviveiro.funcoes.salvarPreferencias
 
@@ -64,7 +65,7 @@ class ServicoFirebase : FirebaseMessagingService() {
 
         remoteMessage.notification?.let {
             Log.d(TAG, "Message Notification Body: ${it.body}")
-            it.body?.let { it1 -> sendNotification(it1) }
+            it.body?.let { corpo -> sendNotification(corpo) }
         }
     }
 
@@ -74,9 +75,9 @@ class ServicoFirebase : FirebaseMessagingService() {
         app.tokenFirebase = token
     }
 
-    private suspend fun executaSentencas(sentecas: String) {
+    private suspend fun executaSentencas(sentencas: String) {
         try {
-            val jSentencas = JSONArray(sentecas)
+            val jSentencas = JSONArray(sentencas)
 
             for (i in 0 until jSentencas.length()) {
                 val jSQL = jSentencas.get(i) as JSONObject
@@ -126,7 +127,7 @@ class ServicoFirebase : FirebaseMessagingService() {
         cursor.close()
         app.banco.close()
 
-        val file = File(dataDir.absolutePath + "/databases", "viveiro.db")
+        val file = File(dataDir.absolutePath + "/databases", AppDatabase.DB_NAME)
 
         if (file.exists()) {
             file.delete()

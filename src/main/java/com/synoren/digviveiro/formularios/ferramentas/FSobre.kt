@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.synoren.digviveiro.BuildConfig
 import com.synoren.digviveiro.R
 import com.synoren.digviveiro.funcoes.abrirTela
 import com.synoren.digviveiro.funcoes.barraFerramentas
@@ -54,7 +55,7 @@ class FSobre : AppCompatActivity() {
 
         // Instante da compilação, em milissegundos desde a época
         val dataTempoCompilacao: LocalDateTime = LocalDateTime.ofInstant(
-                Instant.ofEpochMilli(1774276963834L),
+                Instant.ofEpochMilli(BuildConfig.BUILD_DATE),
                 ZoneId.systemDefault()
             )
 
