@@ -4,12 +4,22 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.os.Build
 import android.util.Log
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.CoroutineWorker
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.synoren.digviveiro.data.Conexao
 import com.synoren.digviveiro.funcoes.app
+import com.synoren.digviveiro.funcoes.lerPreferencias
+import com.synoren.digviveiro.funcoes.salvarPreferencias
 import com.synoren.digviveiro.http.ComunicacaoHttp
 import org.json.JSONObject
+import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 class TrabalhoRegistrar(private val appContext: Context, params: WorkerParameters)
     : CoroutineWorker(appContext, params){
@@ -88,4 +98,29 @@ class TrabalhoRegistrar(private val appContext: Context, params: WorkerParameter
             return false
         }
     }
+}
+
+fun iniciaTrabalhoRegistro(context: Context) {
+    val wm = WorkManager.getInstance(context)
+
+    val restricoes = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+
+    var politicaExistente = ExistingPeriodicWorkPolicy.KEEP
+
+    val versaoAntiga = lerPreferencias("CONFIGURAÇÕES", "VERSAO_ANTERIOR_TRABALHO_REGISTRAR")
+    if (versaoAntiga != TrabalhoRegistrar.VERSAO) {
+        politicaExistente = ExistingPeriodicWorkPolicy.CANCEL_AND_REENQUEUE
+        salvarPreferencias("CONFIGURAÇÕES", "VERSAO_ANTERIOR_TRABALHO_REGISTRAR", TrabalhoRegistrar.VERSAO)
+    }
+
+    wm.enqueueUniquePeriodicWork(
+        "DigiViveiro.RegistroApp",
+        politicaExistente,
+        PeriodicWorkRequestBuilder<TrabalhoRegistrar>(3, TimeUnit.HOURS, 15, TimeUnit.MINUTES)
+        .setBackoffCriteria(BackoffPolicy.LINEAR, Duration.ofSeconds(15))
+        .setConstraints(restricoes)
+        .build()
+    )
 }
