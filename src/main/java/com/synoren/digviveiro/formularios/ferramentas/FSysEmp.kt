@@ -126,7 +126,7 @@ class FSysEmp : AppCompatActivity() {
         // On Main, so the lists behind the spinner change on the thread that draws it; only the
         // request goes to IO.
         lifecycleScope.launch {
-            withContext(Dispatchers.Main) { tela.fsysempProgresso.visibility = View.VISIBLE }
+            tela.fsysempProgresso.visibility = View.VISIBLE
             val timeoutOrigem = variaveis.timeout
             // The shared timeout is lowered to 5 only during this search, matching the
             // ComunicacaoHttp(5) below.
@@ -150,29 +150,23 @@ class FSysEmp : AppCompatActivity() {
                         listaEmpresaOnline.add(obj)
                     }
                 } else {
-                    withContext(Dispatchers.Main) {
-                        mensagemAlerta(this@FSysEmp, retorno.retorno)
-                    }
+                    mensagemAlerta(this@FSysEmp, retorno.retorno)
                 }
             } catch (erro: Exception) {
                 // A parse error (not an array, or an item missing "cnpj" or "descricao") lands
                 // here and leaves the lists holding only the items read before the failure.
-                withContext(Dispatchers.Main) {
-                    tela.fsysempProgresso.visibility = View.GONE
-                    mensagemAlerta(this@FSysEmp, "Não foi possível listar as empresas")
-                }
+                tela.fsysempProgresso.visibility = View.GONE
+                mensagemAlerta(this@FSysEmp, "Não foi possível listar as empresas")
             }
             // Restored outside the try, so the shared timeout goes back to its original value even
             // when the request throws.
             variaveis.timeout = timeoutOrigem
-            withContext(Dispatchers.Main) {
-                adapEmpresa.notifyDataSetChanged()
-                val tamlista = slista.count()
-                // With exactly one company it is selected directly; with zero or several, the
-                // spinner is opened so the user chooses (with zero it opens empty).
-                if (tamlista == 1) tela.fsysempSpEmpresa.setSelection(0) else tela.fsysempSpEmpresa.performClick()
-                tela.fsysempProgresso.visibility = View.GONE
-            }
+            adapEmpresa.notifyDataSetChanged()
+            val tamlista = slista.count()
+            // With exactly one company it is selected directly; with zero or several, the
+            // spinner is opened so the user chooses (with zero it opens empty).
+            if (tamlista == 1) tela.fsysempSpEmpresa.setSelection(0) else tela.fsysempSpEmpresa.performClick()
+            tela.fsysempProgresso.visibility = View.GONE
         }
     }
 
